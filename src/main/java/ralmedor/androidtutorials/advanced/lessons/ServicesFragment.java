@@ -1,0 +1,79 @@
+package ralmedor.androidtutorials.advanced.lessons;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ralmedor.androidtutorials.advanced.DividerItemDecoration;
+import ralmedor.androidtutorials.advanced.R;
+import ralmedor.androidtutorials.advanced.TutorialAdapter;
+import ralmedor.androidtutorials.advanced.TutorialItem;
+
+/**
+ * Lists the services lessons, currently two rows.
+ */
+public class ServicesFragment extends Fragment
+{
+    Toolbar toolbar;
+    LinearLayoutManager layoutManager;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState)
+    {
+        View rootView = inflater.inflate(R.layout.fragment__services,container,false);
+
+        // Passed to TutorialAdapter alongside the rows.
+        int cardNumber = o().getInt("position_number_card");
+
+        RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
+        TutorialAdapter tutorialAdapter = new TutorialAdapter(i(),getServicesItems(),cardNumber);
+        recyclerView.setAdapter(tutorialAdapter);
+        layoutManager = new LinearLayoutManager(i());
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.i(new DividerItemDecoration(i(),LinearLayoutManager.VERTICAL));
+
+        // Toolbar Set
+        toolbar = rootView.findViewById(R.id.toolbar);
+        ((AppCompatActivity)i()).setSupportActionBar(toolbar);
+        ((AppCompatActivity)i()).C().r(true);
+        ((AppCompatActivity)i()).C().s(true);
+
+        return rootView;
+    }
+
+    /**
+     * Pairs each of the two icons with the title at the same index in R.array.Services.
+     */
+    public List<TutorialItem> getServicesItems()
+    {
+        // projectstructure_structure1 is reused as the first row's icon, and
+        // service_lifecycle_icon also appears in ThreadsAndProcessesFragment.
+        int[] items_icon = {R.drawable.projectstructure_structure1, R.drawable.service_lifecycle_icon};
+        String[] elementsList = D().getStringArray(R.array.Services);
+
+        List<TutorialItem> items=new ArrayList<>();
+
+        // The bound 2 matches the icon count; R.array.Services needs at least two entries or this
+        // throws ArrayIndexOutOfBoundsException.
+        for(int i=0;i<2;i++)
+        {
+            TutorialItem item = new TutorialItem();
+            item.imageResId = items_icon[i];
+            item.title = elementsList[i];
+
+            items.add(item);
+        }
+
+        return items;
+    }
+}

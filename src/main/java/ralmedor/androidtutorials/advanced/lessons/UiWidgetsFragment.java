@@ -1,0 +1,90 @@
+package ralmedor.androidtutorials.advanced.lessons;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ralmedor.androidtutorials.advanced.DividerItemDecoration;
+import ralmedor.androidtutorials.advanced.R;
+import ralmedor.androidtutorials.advanced.TutorialAdapter;
+import ralmedor.androidtutorials.advanced.TutorialItem;
+
+/**
+ * Lists the UI widget lessons, nineteen rows, each with a widget-specific icon.
+ */
+public class UiWidgetsFragment extends Fragment {
+
+    Toolbar toolbar;
+    LinearLayoutManager layoutManager;
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState)
+    {
+        View rootView = inflater.inflate(R.layout.fragment_ui_widgets,container,false);
+
+        // The card number under "position_number_card" goes straight to TutorialAdapter.
+        int cardNumber = o().getInt("position_number_card");
+
+        RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
+        TutorialAdapter tutorialAdapter = new TutorialAdapter(i(),getUiWidgetItems(),cardNumber);
+        recyclerView.setAdapter(tutorialAdapter);
+        layoutManager = new LinearLayoutManager(i());
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.i(new DividerItemDecoration(i(),LinearLayoutManager.VERTICAL));
+
+
+
+        // Toolbar Set
+        toolbar = rootView.findViewById(R.id.toolbar);
+        ((AppCompatActivity)i()).setSupportActionBar(toolbar);
+        ((AppCompatActivity)i()).C().r(true);
+        ((AppCompatActivity)i()).C().s(true);
+
+        return rootView;
+    }
+
+    /**
+     * Builds rows by index, so the drawable list and R.array.UI_Widgets must describe the same
+     * widgets in the same order.
+     */
+    public List<TutorialItem> getUiWidgetItems()
+    {
+        // Nineteen drawables, in the same order as the titles; inserting one shifts the icons of
+        // every later row.
+        int[] items_icon = {R.drawable.widgets_input_controls, R.drawable.widgets_button, R.drawable.widgets_textfield,
+                            R.drawable.widgets_imagebutton, R.drawable.widgets_toggle,R.drawable.widgets_radiobutton,
+                            R.drawable.widgets_checkbox, R.drawable.widgets_spinner, R.drawable.widgets_ratingbar,
+                            R.drawable.widgets_progressbar,R.drawable.widgets_datepicker,R.drawable.widgets_timerpicker,
+                            R.drawable.widgets_toast,R.drawable.widgets_autocomplete,R.drawable.widgets_alert,
+                            R.drawable.widgets_checkedtextview,R.drawable.widgets_textswitcher,R.drawable.widgets_imageswitcher,
+                            R.drawable.widgets_adapterviewflipper};
+        String[] elementsList = D().getStringArray(R.array.UI_Widgets);
+
+
+        List<TutorialItem> items=new ArrayList<>();
+
+        // 19 must match both the icon count and the number of titles; a mismatch either drops rows
+        // or throws ArrayIndexOutOfBoundsException.
+        for(int i=0;i<19;i++)
+        {
+            TutorialItem item=new TutorialItem();
+
+            item.imageResId = items_icon[i];
+            item.title = elementsList[i];
+            items.add(item);
+        }
+
+        return items;
+    }
+}
