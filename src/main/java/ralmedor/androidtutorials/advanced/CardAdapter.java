@@ -65,7 +65,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
         public void onClick(View v) {
             Intent intent = new Intent(v.getContext(),ListTutorial.class);
             // This is the same key name that WebViewActivity reads as the topic index.
-            intent.putExtra("position_number_card",o());
+            intent.putExtra("position_number_card",getAdapterPosition());
             v.getContext().startActivity(intent);
         }
     }

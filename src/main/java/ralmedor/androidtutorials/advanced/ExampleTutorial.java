@@ -7,7 +7,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentTransaction;
 
 import ralmedor.androidtutorials.advanced.examples.activity_and_fragment.ExampleActivityFragmentLifecycle;
 import ralmedor.androidtutorials.advanced.examples.activity_and_fragment.ExampleActivityLifecycle;
@@ -118,7 +118,7 @@ import ralmedor.androidtutorials.advanced.wifidirect.WifiDirectPeerDiscoveryFrag
  * Each matching pair either shows a fragment in R.id.id_exampleTutorial or starts a separate
  * example activity. A pair that matches nothing leaves the container as the layout inflated it.
  */
-public class ExampleTutorial extends androidx.appcompat.app.e {
+public class ExampleTutorial extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * Both values are read from the launching intent and sent on unchanged when the code view is
@@ -135,9 +135,9 @@ public class ExampleTutorial extends androidx.appcompat.app.e {
      */
     private void showFragment(Fragment selectedfragment) {
 
-        n transaction = s().a();
-        transaction.b(R.id.id_exampleTutorial,selectedfragment);
-        transaction.f();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.id_exampleTutorial,selectedfragment);
+        transaction.commit();
     }
 
     @Override
@@ -146,9 +146,9 @@ public class ExampleTutorial extends androidx.appcompat.app.e {
         setContentView(R.layout.activity_example_tutorial);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        J(toolbar);
-        C().r(true);
-        C().s(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // The launching intent must carry extras under both keys. With no extras, bundle is null.
         // With a missing title, positionTitle is null. Either way the first equals or
@@ -625,7 +625,7 @@ public class ExampleTutorial extends androidx.appcompat.app.e {
                 fragment = new WifiDirectPeerDiscoveryFragment();
                 showFragment(fragment);
             }
-            else if (positionName.equals("Connect WifiDirect Devices")) {
+            else if (positionName.equals("Connect Nearby WifiDirect Devices")) {
                 fragment = new WifiDirectConnectivityFragment();
                 showFragment(fragment);
             }

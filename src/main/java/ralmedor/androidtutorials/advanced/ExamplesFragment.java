@@ -62,7 +62,7 @@ public class ExamplesFragment extends Fragment implements SearchView.OnQueryText
             }
         }
         // Called once, after every section has been filtered, not once per section.
-        adapter.g();
+        adapter.notifyDataSetChanged();
         // Returning true tells the SearchView the change was handled.
         return true;
     }
@@ -86,29 +86,29 @@ public class ExamplesFragment extends Fragment implements SearchView.OnQueryText
         }
 
         RecyclerView recyclerview = (RecyclerView) relativeLayout.findViewById(R.id.recyclerView);
-        recyclerview.setLayoutManager(new LinearLayoutManager(i()));
+        recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerview.setAdapter(adapter);
-        recyclerview.i(new DividerItemDecoration(i(), LinearLayoutManager.VERTICAL));
+        recyclerview.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         recyclerview.setNestedScrollingEnabled(false);
 
-        j1(true);
+        setHasOptionsMenu(true);
 
 
         return relativeLayout;
     }
 
     @Override
-    public boolean p0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
 
         final int itemId = item.getItemId();
 
         if (itemId == R.id.id_rate) {
             // The market scheme asks a store app to show the listing for this app's own package
             // name.
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + i().getPackageName())));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getActivity().getPackageName())));
         }
         // The super call runs for every item, including the rate item.
-        return super.p0(item);
+        return super.onOptionsItemSelected(item);
     }
 
 
@@ -446,22 +446,22 @@ public class ExamplesFragment extends Fragment implements SearchView.OnQueryText
             itemHolder.icon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent myIntent = new Intent(ExamplesFragment.this.q(), SwipeActivity_DemoExamples.class);
+                    Intent myIntent = new Intent(ExamplesFragment.this.getContext(), SwipeActivity_DemoExamples.class);
                     // The started activity receives the section title and the item title under
                     // these two keys.
                     myIntent.putExtra("position_title_list", title);
                     myIntent.putExtra("position_name_list", item.title);
-                    ExamplesFragment.this.q().startActivity(myIntent);
+                    ExamplesFragment.this.getContext().startActivity(myIntent);
                 }
             });
 
             itemHolder.title.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent myIntent = new Intent(ExamplesFragment.this.q(), SwipeActivity_DemoExamples.class);
+                    Intent myIntent = new Intent(ExamplesFragment.this.getContext(), SwipeActivity_DemoExamples.class);
                     myIntent.putExtra("position_title_list", title);
                     myIntent.putExtra("position_name_list", item.title);
-                    ExamplesFragment.this.q().startActivity(myIntent);
+                    ExamplesFragment.this.getContext().startActivity(myIntent);
 
                 }
             });
@@ -471,10 +471,10 @@ public class ExamplesFragment extends Fragment implements SearchView.OnQueryText
                 public void onClick(View v) {
                     // Sends the same extras as the icon and title clicks, but opens
                     // ExampleTutorial instead of SwipeActivity_DemoExamples.
-                    Intent myIntent = new Intent(ExamplesFragment.this.q(), ExampleTutorial.class);
+                    Intent myIntent = new Intent(ExamplesFragment.this.getContext(), ExampleTutorial.class);
                     myIntent.putExtra("position_title_list", title);
                     myIntent.putExtra("position_name_list", item.title);
-                    ExamplesFragment.this.q().startActivity(myIntent);
+                    ExamplesFragment.this.getContext().startActivity(myIntent);
                 }
             });
         }

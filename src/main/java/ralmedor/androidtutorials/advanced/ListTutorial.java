@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentTransaction;
 
 import ralmedor.androidtutorials.advanced.lessons.ActivityIntentsFragment;
 import ralmedor.androidtutorials.advanced.lessons.BluetoothFragment;
@@ -26,7 +26,7 @@ import ralmedor.androidtutorials.advanced.lessons.XmlJsonParsingFragment;
 /**
  * Shows one lesson fragment, chosen by the card position passed in the launching intent.
  */
-public class ListTutorial extends androidx.appcompat.app.e {
+public class ListTutorial extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * Expected range is 0 to 15. It stays 0 when the intent has no extras.
@@ -35,9 +35,9 @@ public class ListTutorial extends androidx.appcompat.app.e {
 
     private void showFragment(Fragment selectedfragment) {
 
-        n transaction = s().a();
-        transaction.b(R.id.id_listactivity_main,selectedfragment);
-        transaction.f();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.id_listactivity_main,selectedfragment);
+        transaction.commit();
     }
 
     @Override
@@ -114,9 +114,9 @@ public class ListTutorial extends androidx.appcompat.app.e {
                 return;
             }
 
-            // The launching extras, which can be null here, are given to i1 on the new fragment
+            // The launching extras, which can be null here, are given to setArguments on the new fragment
             // before showFragment.
-            fragment.i1(bundle);
+            fragment.setArguments(bundle);
             showFragment(fragment);
         }
     }

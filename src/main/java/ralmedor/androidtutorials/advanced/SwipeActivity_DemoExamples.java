@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import ralmedor.androidtutorials.advanced.codeviewer.BluetoothWifiDirectCodeFragment;
@@ -74,8 +74,8 @@ public class SwipeActivity_DemoExamples extends AppCompatActivity {
         tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
 
-        getSupportActionBar().r(true);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // The menu handlers write the "Theme" key through this editor; it exists before any menu
         // item can be selected because onCreate has finished by then.
@@ -566,7 +566,7 @@ public class SwipeActivity_DemoExamples extends AppCompatActivity {
      * Holds two parallel lists: fragments[i] is the page at tab i, and titles[i] is that page's
      * label.
      */
-    class TabPagerAdapter extends l {
+    class TabPagerAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
@@ -612,7 +612,7 @@ public class SwipeActivity_DemoExamples extends AppCompatActivity {
 
             // The activity's extras are passed again on every request, so a page rebuilt after
             // notifyDataSetChanged gets the same bundle.
-            fragments.get(position).i1(extras);
+            fragments.get(position).setArguments(extras);
             return fragments.get(position);
 
         }

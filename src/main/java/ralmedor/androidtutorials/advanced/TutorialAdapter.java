@@ -68,7 +68,7 @@ public class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.Tutori
         @Override
         public void onClick(View v) {
             Intent intent = new Intent(v.getContext(),WebViewActivity.class);
-            intent.putExtra("position_number_list",o());
+            intent.putExtra("position_number_list",getAdapterPosition());
             intent.putExtra("position_number_card",cardPosition);
             v.getContext().startActivity(intent);
         }

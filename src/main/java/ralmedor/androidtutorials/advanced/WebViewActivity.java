@@ -38,8 +38,8 @@ public class WebViewActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // action bar display options for the home/up button
-        C().r(true);
-        C().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // Both indices start at 0, so an intent without extras opens the first page of the first
         // card.
@@ -373,7 +373,7 @@ public class WebViewActivity extends AppCompatActivity {
         }
         if (adView != null) {
             adView.removeAllViews();
-            adView.a();
+            adView.destroy();
             adView = null;
         }
     }
@@ -398,7 +398,7 @@ public class WebViewActivity extends AppCompatActivity {
             webView.onPause();
         }
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
 
     }
@@ -411,7 +411,7 @@ public class WebViewActivity extends AppCompatActivity {
             webView.onResume();
         }
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

@@ -32,7 +32,7 @@ public class BluetoothWifiDirectCodeFragment extends Fragment {
 
         View view=inflater.inflate(R.layout.fragment_code_main_activity3, container,false);
         // The arguments select which code page is shown
-        Bundle bundle=o();
+        Bundle bundle=getArguments();
         positionName=bundle.getString("position_name_list");
         // A missing title throws at the first equalsIgnoreCase below. A name with no branch leaves
         // the WebView empty.
@@ -40,7 +40,7 @@ public class BluetoothWifiDirectCodeFragment extends Fragment {
 
         webView=(WebView)view.findViewById(R.id.webview);
 
-        prefs=i().getSharedPreferences("AndroidTutorialSharedPref", 0);
+        prefs=getActivity().getSharedPreferences("AndroidTutorialSharedPref", 0);
         // Read once per view. With no saved value the script receives selectTheme('null').
         theme=prefs.getString("Theme", null);
 
@@ -59,7 +59,7 @@ public class BluetoothWifiDirectCodeFragment extends Fragment {
 
         adView=(AdView)view.findViewById(R.id.adView);
 
-        AdRequest adRequest = new AdRequest.Builder().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         // Only titles handled here load a page. Others, e.g. SQlite, leave the WebView blank.
@@ -118,12 +118,12 @@ public class BluetoothWifiDirectCodeFragment extends Fragment {
 
     // Releases the WebView and the ad view
     @Override
-    public void g0() {
+    public void onDestroy() {
 
-        super.g0();
+        super.onDestroy();
 
         if (webView != null) {
-            // Nulled after release so r0 and w0 skip the destroyed view.
+            // Nulled after release so onPause and onResume skip the destroyed view.
             webView.loadUrl("about:blank");
             webView.destroy();
             webView = null;
@@ -131,7 +131,7 @@ public class BluetoothWifiDirectCodeFragment extends Fragment {
 
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
             adView = null;
         }
 
@@ -139,29 +139,29 @@ public class BluetoothWifiDirectCodeFragment extends Fragment {
 
     // Pauses the WebView and the ad view
     @Override
-    public void r0() {
+    public void onPause() {
 
-        super.r0();
+        super.onPause();
 
         if (webView != null)
             webView.onPause();
 
         if (adView != null)
-            adView.c();
+            adView.pause();
 
     }
 
     // Resumes the WebView and the ad view
     @Override
-    public void w0() {
+    public void onResume() {
 
-        super.w0();
+        super.onResume();
 
         if (webView != null)
             webView.onResume();
 
         if (adView != null)
-            adView.d();
+            adView.resume();
 
     }
 

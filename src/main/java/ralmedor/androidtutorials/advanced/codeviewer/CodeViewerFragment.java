@@ -32,14 +32,14 @@ public class CodeViewerFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_code_layout, container, false);
         // The bundle must hold both keys. A missing key yields null, and a null title fails at the
         // first equalsIgnoreCase call below.
-        final Bundle b = o();
+        final Bundle b = getArguments();
         positionName = b.getString("position_name_list");
         positionTitle = b.getString("position_title_list");
         webView = (WebView) view.findViewById(R.id.webview);
         adView = (AdView) view.findViewById(R.id.adView);
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        sharedPreferences = i().getSharedPreferences("AndroidTutorialSharedPref", Context.MODE_PRIVATE);
+        sharedPreferences = getActivity().getSharedPreferences("AndroidTutorialSharedPref", Context.MODE_PRIVATE);
         // No default theme is given. When nothing is stored under "Theme", the concatenation below
         // passes the text null to the page.
         theme = sharedPreferences.getString("Theme", null);
@@ -371,8 +371,8 @@ public class CodeViewerFragment extends Fragment {
     }
 
     @Override
-    public void g0() {
-        super.g0();
+    public void onDestroy() {
+        super.onDestroy();
         if (webView!= null) {
             // Replaces the current page before destroy, so nothing from the loaded sample is still
             // showing when the view goes away.
@@ -383,30 +383,30 @@ public class CodeViewerFragment extends Fragment {
             webView = null;
         }
         if (adView!= null) {
-            adView.a();
+            adView.destroy();
             adView = null;
         }
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void onPause() {
+        super.onPause();
         if (webView!= null) {
             webView.onPause();
         }
         if (adView!= null) {
-            adView.c();
+            adView.pause();
         }
     }
 
     @Override
-    public void w0() {
-        super.w0();
+    public void onResume() {
+        super.onResume();
         if (webView!= null) {
             webView.onResume();
         }
         if (adView!= null) {
-            adView.d();
+            adView.resume();
         }
     }
 

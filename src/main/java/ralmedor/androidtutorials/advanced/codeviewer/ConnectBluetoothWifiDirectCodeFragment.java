@@ -32,14 +32,14 @@ public class ConnectBluetoothWifiDirectCodeFragment extends Fragment {
 
         View view=inflater.inflate(R.layout.fragment_main_activity4, container,false);
         // The arguments select which code page is shown
-        Bundle bundle=o();
+        Bundle bundle=getArguments();
         positionName=bundle.getString("position_name_list");
         // A missing title makes the first equalsIgnoreCase throw NullPointerException.
         positionTitle=bundle.getString("position_title_list");
 
         webView=(WebView)view.findViewById(R.id.webview);
 
-        prefs=i().getSharedPreferences("AndroidTutorialSharedPref", 0);
+        prefs=getActivity().getSharedPreferences("AndroidTutorialSharedPref", 0);
         // Read once per view. With no saved "Theme" the page receives selectTheme('null').
         theme=prefs.getString("Theme", null);
 
@@ -58,7 +58,7 @@ public class ConnectBluetoothWifiDirectCodeFragment extends Fragment {
 
         adView=(AdView)view.findViewById(R.id.adView);
 
-        AdRequest adRequest = new AdRequest.Builder().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         // Titles match ignoring case, names exactly. At most one title can match.
@@ -91,12 +91,12 @@ public class ConnectBluetoothWifiDirectCodeFragment extends Fragment {
 
     // Releases the WebView and the ad view
     @Override
-    public void g0() {
+    public void onDestroy() {
 
-        super.g0();
+        super.onDestroy();
 
         if (webView != null) {
-            // Fields are set to null after release, so r0 and w0 do nothing afterwards.
+            // Fields are set to null after release, so onPause and onResume do nothing afterwards.
             webView.loadUrl("about:blank");
             webView.destroy();
             webView = null;
@@ -104,7 +104,7 @@ public class ConnectBluetoothWifiDirectCodeFragment extends Fragment {
 
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
             adView = null;
         }
 
@@ -112,29 +112,29 @@ public class ConnectBluetoothWifiDirectCodeFragment extends Fragment {
 
     // Pauses the WebView and the ad view
     @Override
-    public void r0() {
+    public void onPause() {
 
-        super.r0();
+        super.onPause();
 
         if (webView != null)
             webView.onPause();
 
         if (adView != null)
-            adView.c();
+            adView.pause();
 
     }
 
     // Resumes the WebView and the ad view
     @Override
-    public void w0() {
+    public void onResume() {
 
-        super.w0();
+        super.onResume();
 
         if (webView != null)
             webView.onResume();
 
         if (adView != null)
-            adView.d();
+            adView.resume();
 
     }
 

@@ -32,7 +32,7 @@ public class MainTopicCodeFragment extends Fragment {
 
         View view=inflater.inflate(R.layout.fragment_main_activity2, container,false);
         // The arguments select which code page is shown
-        Bundle bundle=o();
+        Bundle bundle=getArguments();
         positionName=bundle.getString("position_name_list");
         // Both arguments are required. A null title throws on the first equalsIgnoreCase, and a
         // null name throws once its title matches.
@@ -42,10 +42,10 @@ public class MainTopicCodeFragment extends Fragment {
 
         adView=(AdView)view.findViewById(R.id.adView);
 
-        AdRequest adRequest = new AdRequest.Builder().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        prefs=i().getSharedPreferences("AndroidTutorialSharedPref", 0);
+        prefs=getActivity().getSharedPreferences("AndroidTutorialSharedPref", 0);
         // Read once per view. A missing "Theme" becomes the literal text null in the script, e.g.
         // selectTheme('null').
         theme=prefs.getString("Theme", null);
@@ -188,12 +188,12 @@ public class MainTopicCodeFragment extends Fragment {
 
     // Releases the WebView and the ad view
     @Override
-    public void g0() {
+    public void onDestroy() {
 
-        super.g0();
+        super.onDestroy();
 
         if (webView != null) {
-            // The fields are set to null after release, so r0 and w0 skip them from then on.
+            // The fields are set to null after release, so onPause and onResume skip them from then on.
             webView.loadUrl("about:blank");
             webView.destroy();
             webView = null;
@@ -201,7 +201,7 @@ public class MainTopicCodeFragment extends Fragment {
 
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
             adView = null;
         }
 
@@ -209,29 +209,29 @@ public class MainTopicCodeFragment extends Fragment {
 
     // Pauses the WebView and the ad view
     @Override
-    public void r0() {
+    public void onPause() {
 
-        super.r0();
+        super.onPause();
 
         if (webView != null)
             webView.onPause();
 
         if (adView != null)
-            adView.c();
+            adView.pause();
 
     }
 
     // Resumes the WebView and the ad view
     @Override
-    public void w0() {
+    public void onResume() {
 
-        super.w0();
+        super.onResume();
 
         if (webView != null)
             webView.onResume();
 
         if (adView != null)
-            adView.d();
+            adView.resume();
 
     }
 }

@@ -33,7 +33,7 @@ public class TweenAnimationCodeFragment extends Fragment {
 
         View view=inflater.inflate(R.layout.fragment_code_layout4, container,false);
         // The arguments select which code page is shown
-        Bundle bundle=o();
+        Bundle bundle=getArguments();
         // Both arguments must be present. A missing title makes the first equalsIgnoreCase throw,
         // and a title/name pair that matches no branch leaves the WebView blank.
         positionName=bundle.getString("position_name_list");
@@ -42,10 +42,10 @@ public class TweenAnimationCodeFragment extends Fragment {
         webView=(WebView)view.findViewById(R.id.webview);
         adView=(AdView)view.findViewById(R.id.adView);
 
-        AdRequest adRequest = new AdRequest.Builder().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        prefs=i().getSharedPreferences("AndroidTutorialSharedPref", 0);
+        prefs=getActivity().getSharedPreferences("AndroidTutorialSharedPref", 0);
         // Read once per view. With no saved "Theme" the script gets the text null, e.g.
         // selectTheme('null').
         theme=prefs.getString("Theme", null);
@@ -94,11 +94,11 @@ public class TweenAnimationCodeFragment extends Fragment {
 
     // Releases the WebView and the ad view
     @Override
-    public void g0() {
+    public void onDestroy() {
 
-        super.g0();
+        super.onDestroy();
 
-        // The fields are set to null after release, so the null checks in r0 and w0 skip these
+        // The fields are set to null after release, so the null checks in onPause and onResume skip these
         // views afterwards.
         if (webView != null) {
             webView.loadUrl("about:blank");
@@ -108,7 +108,7 @@ public class TweenAnimationCodeFragment extends Fragment {
 
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
             adView = null;
         }
 
@@ -116,29 +116,29 @@ public class TweenAnimationCodeFragment extends Fragment {
 
     // Pauses the WebView and the ad view
     @Override
-    public void r0() {
+    public void onPause() {
 
-        super.r0();
+        super.onPause();
 
         if (webView != null)
             webView.onPause();
 
         if (adView != null)
-            adView.c();
+            adView.pause();
 
     }
 
     // Resumes the WebView and the ad view
     @Override
-    public void w0() {
+    public void onResume() {
 
-        super.w0();
+        super.onResume();
 
         if (webView != null)
             webView.onResume();
 
         if (adView != null)
-            adView.d();
+            adView.resume();
 
     }
 

@@ -32,7 +32,7 @@ public class TweenBottomAnimationCodeFragment extends Fragment {
 
         View view=inflater.inflate(R.layout.fragment_code_layout5, container,false);
         // The arguments select which code page is shown
-        Bundle bundle=o();
+        Bundle bundle=getArguments();
         positionName=bundle.getString("position_name_list");
         // A missing title makes the equalsIgnoreCase test below throw NullPointerException.
         positionTitle=bundle.getString("position_title_list");
@@ -41,10 +41,10 @@ public class TweenBottomAnimationCodeFragment extends Fragment {
 
         adView=(AdView)view.findViewById(R.id.adView);
 
-        AdRequest adRequest = new AdRequest.Builder().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        prefs=i().getSharedPreferences("AndroidTutorialSharedPref", 0);
+        prefs=getActivity().getSharedPreferences("AndroidTutorialSharedPref", 0);
         // Read once when the view is created, so a theme saved later shows only on a new view.
         // With no saved value the page gets selectTheme('null').
         theme=prefs.getString("Theme", null);
@@ -82,9 +82,9 @@ public class TweenBottomAnimationCodeFragment extends Fragment {
 
     // Releases the WebView and the ad view
     @Override
-    public void g0() {
-        super.g0();
-        // Nulled after release so r0 and w0 do nothing with a destroyed view.
+    public void onDestroy() {
+        super.onDestroy();
+        // Nulled after release so onPause and onResume do nothing with a destroyed view.
         if (webView != null) {
             webView.loadUrl("about:blank");
             webView.destroy();
@@ -92,34 +92,34 @@ public class TweenBottomAnimationCodeFragment extends Fragment {
         }
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
             adView = null;
         }
     }
 
     // Pauses the WebView and the ad view
     @Override
-    public void r0() {
+    public void onPause() {
 
-        super.r0();
+        super.onPause();
 
         if (webView != null)
             webView.onPause();
 
         if (adView != null)
-            adView.c();
+            adView.pause();
     }
 
     // Resumes the WebView and the ad view
     @Override
-    public void w0() {
+    public void onResume() {
 
-        super.w0();
+        super.onResume();
 
         if (webView != null)
             webView.onResume();
 
         if (adView != null)
-            adView.d();
+            adView.resume();
     }
 }

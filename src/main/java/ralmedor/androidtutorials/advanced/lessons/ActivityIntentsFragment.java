@@ -42,29 +42,29 @@ public class ActivityIntentsFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment__activities__intents, container, false);
 
         //retrieve the card position passed by the parent activity
-        Bundle b = o();
+        Bundle b = getArguments();
         // getInt returns 0 when the key is absent. A null bundle throws NullPointerException here.
         int imageId1 = b.getInt("position_number_card");
 
         //initialize the recyclerView with the general layout
         recyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
         //create a new Adapter
-        TutorialAdapter coloradapter = new TutorialAdapter(i(), createItems(), imageId1);
+        TutorialAdapter coloradapter = new TutorialAdapter(getActivity(), createItems(), imageId1);
         // RecyclerView lays out nothing until a layout manager is also set, so setting the adapter
         // first is harmless.
         recyclerView.setAdapter(coloradapter);
 
-        layoutManager = new LinearLayoutManager(i());
+        layoutManager = new LinearLayoutManager(getActivity());
 
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.i(new DividerItemDecoration(i(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
 
         //initialize the Toolbar
         toolbar = (Toolbar) v.findViewById(R.id.toolbar);
-        ((AppCompatActivity) i()).setSupportActionBar(toolbar);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
 
-        ((AppCompatActivity) i()).C().r(true);
-        ((AppCompatActivity) i()).C().s(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
         return v;
 
     }

@@ -45,29 +45,29 @@ public class BluetoothFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment__bluetooth, container, false);
 
         //retrieve the card position passed by the parent activity
-        Bundle b = o();
+        Bundle b = getArguments();
         // getInt returns 0 when the key is missing. A null bundle throws NullPointerException.
         int imageId1 = b.getInt("position_number_card");
 
         //initialize the recyclerView with the general layout
         recyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
         //create a new adapter
-        TutorialAdapter coloradapter = new TutorialAdapter(i(), createItems(), imageId1);
+        TutorialAdapter coloradapter = new TutorialAdapter(getActivity(), createItems(), imageId1);
         // Setting the adapter before the layout manager is fine, since nothing is laid out until
         // both are present.
         recyclerView.setAdapter(coloradapter);
 
-        layoutManager = new LinearLayoutManager(i());
+        layoutManager = new LinearLayoutManager(getActivity());
 
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.i(new DividerItemDecoration(i(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
 
         //initialize the toolbar
         toolbar = (Toolbar) v.findViewById(R.id.toolbar);
-        ((AppCompatActivity) i()).setSupportActionBar(toolbar);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
 
-        ((AppCompatActivity) i()).C().r(true);
-        ((AppCompatActivity) i()).C().s(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
         return v;
 
     }

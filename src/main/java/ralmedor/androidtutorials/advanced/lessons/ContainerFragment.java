@@ -28,22 +28,22 @@ public class ContainerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment__container, container, false);
         //Receive The Values from the Activity
-        Bundle b = o();
+        Bundle b = getArguments();
         // A missing key gives 0. A null bundle throws NullPointerException.
         int imageId1 = b.getInt("position_number_card");
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        TutorialAdapter coloradapter = new TutorialAdapter(i(), createItems(), imageId1);
+        TutorialAdapter coloradapter = new TutorialAdapter(getActivity(), createItems(), imageId1);
         // Setting the adapter before the layout manager is harmless, because nothing is laid out
         // until both are set.
         recyclerView.setAdapter(coloradapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(i()));
-        recyclerView.i(new DividerItemDecoration(i(), 1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
 
         // Setup Toolbar
         Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
-        ((AppCompatActivity) i()).setSupportActionBar(toolbar);
-        ((AppCompatActivity) i()).C().r(true);
-        ((AppCompatActivity) i()).C().s(true);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         return view;
     }

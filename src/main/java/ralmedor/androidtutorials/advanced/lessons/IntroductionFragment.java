@@ -45,7 +45,7 @@ public class IntroductionFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_introduction, container ,false);
 
         //retrieve the card position passed by the parent activity
-        Bundle b = o();
+        Bundle b = getArguments();
         // This int holds the card position, not a drawable. getInt gives 0 when the key is
         // missing, and a null bundle throws NullPointerException.
         int imageId = b.getInt("position_number_card");
@@ -53,22 +53,22 @@ public class IntroductionFragment extends Fragment {
         //initialize the recyclerView with the general layout
         recyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
         //create a new Adapter
-        TutorialAdapter coloradapter = new TutorialAdapter(i(), createItems(), imageId);
+        TutorialAdapter coloradapter = new TutorialAdapter(getActivity(), createItems(), imageId);
         // Nothing is laid out until the layout manager is also set, so setting the adapter first
         // is harmless.
         recyclerView.setAdapter(coloradapter);
 
-        layoutManager = new LinearLayoutManager(i());
+        layoutManager = new LinearLayoutManager(getActivity());
 
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.i(new DividerItemDecoration(i(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
 
         //initialize the Toolbar
         toolbar = (Toolbar) v.findViewById(R.id.toolbar);
-        ((AppCompatActivity) i()).setSupportActionBar(toolbar);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
 
-        ((AppCompatActivity) i()).C().r(true);
-        ((AppCompatActivity) i()).C().s(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
         return v;
     }
 

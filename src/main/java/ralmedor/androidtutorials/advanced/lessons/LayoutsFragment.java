@@ -37,24 +37,24 @@ public class LayoutsFragment extends Fragment {
         //specify the layout to be used for the Fragment
         View view = inflater.inflate(R.layout.fragment_layouts, container, false);
         //Receive The Values from the Activity
-        Bundle b = o();
+        Bundle b = getArguments();
         // This int is the card position. It is 0 when the key is absent, and a null bundle throws
         // NullPointerException.
         int imageId = b.getInt("position_number_card");
         //initialize the recyclerView with the general layout
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        TutorialAdapter coloradapter = new TutorialAdapter(i(), createItems(), imageId);
+        TutorialAdapter coloradapter = new TutorialAdapter(getActivity(), createItems(), imageId);
         recyclerView.setAdapter(coloradapter);
-        layoutManager = new LinearLayoutManager(i());
+        layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.i(new DividerItemDecoration(i(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
 
         // Setup Toolbar
         toolbar = (Toolbar) view.findViewById(R.id.toolbar);
-        ((AppCompatActivity) i()).setSupportActionBar(toolbar);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
 
-        ((AppCompatActivity) i()).C().r(true);
-        ((AppCompatActivity) i()).C().s(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
         return view;
 
     }

@@ -42,24 +42,24 @@ public class MenuFragment extends Fragment {
         //specify the layout to be used for the Fragment
         View view = inflater.inflate(R.layout.fragment_fragment__menu, container, false);
         //Receive The Values from the Activity
-        Bundle b = o();
+        Bundle b = getArguments();
         // A missing key yields 0. A null bundle throws NullPointerException.
         int imageId1 = b.getInt("position_number_card");
 
         //initialize the recyclerView with a general layout
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        TutorialAdapter coloradapter = new TutorialAdapter(i(), createItems(), imageId1);
+        TutorialAdapter coloradapter = new TutorialAdapter(getActivity(), createItems(), imageId1);
         // Nothing is laid out until the layout manager is set, so this order is harmless.
         recyclerView.setAdapter(coloradapter);
-        layoutManager = new LinearLayoutManager(i());
+        layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.i(new DividerItemDecoration(i(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
 
         //initialize the toolbar
         toolbar = (Toolbar) view.findViewById(R.id.toolbar);
-        ((AppCompatActivity) i()).setSupportActionBar(toolbar);
-        ((AppCompatActivity) i()).C().r(true);
-        ((AppCompatActivity) i()).C().s(true);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         return view;
     }

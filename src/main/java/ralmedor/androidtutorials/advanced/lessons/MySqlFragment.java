@@ -42,22 +42,22 @@ public class MySqlFragment extends Fragment {
         //specify the layout to be used for the Fragment
         View view = inflater.inflate(R.layout.fragment__my_sql, container, false);
         //Receive The Values from the Activity
-        Bundle b = o();
+        Bundle b = getArguments();
         // getInt gives 0 when the key is missing. A null bundle throws NullPointerException.
         int imageId1 = b.getInt("position_number_card");
         //initialize the recyclerView with a general layout
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        TutorialAdapter coloradapter = new TutorialAdapter(i(), createItems(), imageId1);
+        TutorialAdapter coloradapter = new TutorialAdapter(getActivity(), createItems(), imageId1);
         // Setting the adapter before the layout manager is harmless, since layout waits for both.
         recyclerView.setAdapter(coloradapter);
-        layoutManager = new LinearLayoutManager(i());
+        layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.i(new DividerItemDecoration(i(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
         //initialize the toolbar
         toolbar = (Toolbar) view.findViewById(R.id.toolbar);
-        ((AppCompatActivity) i()).setSupportActionBar(toolbar);
-        ((AppCompatActivity) i()).C().r(true);
-        ((AppCompatActivity) i()).C().s(true);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
         return view;
     }
 

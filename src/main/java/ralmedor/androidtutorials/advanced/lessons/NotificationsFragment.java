@@ -37,20 +37,20 @@ public class NotificationsFragment extends Fragment
         View rootView = inflater.inflate(R.layout.fragment__notifications,container,false);
 
         // The int under key "position_number_card" is passed unchanged to TutorialAdapter.
-        int cardNumber = o().getInt("position_number_card");
+        int cardNumber = getArguments().getInt("position_number_card");
 
         RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
-        TutorialAdapter tutorialAdapter = new TutorialAdapter(i(),getNotificationItems(),cardNumber);
+        TutorialAdapter tutorialAdapter = new TutorialAdapter(getActivity(),getNotificationItems(),cardNumber);
         recyclerView.setAdapter(tutorialAdapter);
-        layoutManager = new LinearLayoutManager(i());
+        layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.i(new DividerItemDecoration(i(),LinearLayoutManager.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(),LinearLayoutManager.VERTICAL));
 
         // Toolbar Set
         toolbar = rootView.findViewById(R.id.toolbar);
-        ((AppCompatActivity)i()).setSupportActionBar(toolbar);
-        ((AppCompatActivity)i()).C().r(true);
-        ((AppCompatActivity)i()).C().s(true);
+        ((AppCompatActivity)getActivity()).setSupportActionBar(toolbar);
+        ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         return rootView;
     }
@@ -62,7 +62,7 @@ public class NotificationsFragment extends Fragment
     public List<TutorialItem> getNotificationItems()
     {
         int[] items_icon = {R.drawable.notifications, R.drawable.example_notification_inbox, R.drawable.example_notification_bigtext, R.drawable.example_notification_bigpicture};
-        String[] elementsList = D().getStringArray(R.array.Notification);
+        String[] elementsList = getResources().getStringArray(R.array.Notification);
 
         List<TutorialItem> items=new ArrayList<>();
 

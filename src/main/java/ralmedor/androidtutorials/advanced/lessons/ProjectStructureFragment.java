@@ -35,20 +35,20 @@ public class ProjectStructureFragment extends Fragment
         View rootView = inflater.inflate(R.layout.fragment_project__structure,container,false);
 
         // This card number is passed to TutorialAdapter as is.
-        int cardNumber = o().getInt("position_number_card");
+        int cardNumber = getArguments().getInt("position_number_card");
 
         RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
-        TutorialAdapter tutorialAdapter = new TutorialAdapter(i(),getProjectStructureItems(),cardNumber);
+        TutorialAdapter tutorialAdapter = new TutorialAdapter(getActivity(),getProjectStructureItems(),cardNumber);
         recyclerView.setAdapter(tutorialAdapter);
-        layoutManager = new LinearLayoutManager(i());
+        layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.i(new DividerItemDecoration(i(),LinearLayoutManager.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(),LinearLayoutManager.VERTICAL));
 
         // Toolbar Set
         toolbar = rootView.findViewById(R.id.toolbar);
-        ((AppCompatActivity)i()).setSupportActionBar(toolbar);
-        ((AppCompatActivity)i()).C().r(true);
-        ((AppCompatActivity)i()).C().s(true);
+        ((AppCompatActivity)getActivity()).setSupportActionBar(toolbar);
+        ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         return rootView;
     }
@@ -65,7 +65,7 @@ public class ProjectStructureFragment extends Fragment
                             R.drawable.projectstructure_res,R.drawable.projectstructure_string,
                             R.drawable.projectstructure_style};
 
-        String[] elementsList = D().getStringArray(R.array.ProjectStructure);
+        String[] elementsList = getResources().getStringArray(R.array.ProjectStructure);
 
         List<TutorialItem> projectItems=new ArrayList<>();
 

@@ -33,20 +33,20 @@ public class ServicesFragment extends Fragment
         View rootView = inflater.inflate(R.layout.fragment__services,container,false);
 
         // Passed to TutorialAdapter alongside the rows.
-        int cardNumber = o().getInt("position_number_card");
+        int cardNumber = getArguments().getInt("position_number_card");
 
         RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
-        TutorialAdapter tutorialAdapter = new TutorialAdapter(i(),getServicesItems(),cardNumber);
+        TutorialAdapter tutorialAdapter = new TutorialAdapter(getActivity(),getServicesItems(),cardNumber);
         recyclerView.setAdapter(tutorialAdapter);
-        layoutManager = new LinearLayoutManager(i());
+        layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.i(new DividerItemDecoration(i(),LinearLayoutManager.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(),LinearLayoutManager.VERTICAL));
 
         // Toolbar Set
         toolbar = rootView.findViewById(R.id.toolbar);
-        ((AppCompatActivity)i()).setSupportActionBar(toolbar);
-        ((AppCompatActivity)i()).C().r(true);
-        ((AppCompatActivity)i()).C().s(true);
+        ((AppCompatActivity)getActivity()).setSupportActionBar(toolbar);
+        ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         return rootView;
     }
@@ -59,7 +59,7 @@ public class ServicesFragment extends Fragment
         // projectstructure_structure1 is reused as the first row's icon, and
         // service_lifecycle_icon also appears in ThreadsAndProcessesFragment.
         int[] items_icon = {R.drawable.projectstructure_structure1, R.drawable.service_lifecycle_icon};
-        String[] elementsList = D().getStringArray(R.array.Services);
+        String[] elementsList = getResources().getStringArray(R.array.Services);
 
         List<TutorialItem> items=new ArrayList<>();
 

@@ -33,20 +33,20 @@ public class SqliteFragment extends Fragment
         View rootView = inflater.inflate(R.layout.fragment_sqlite,container,false);
 
         // Read under "position_number_card" and forwarded to the adapter.
-        int cardNumber = o().getInt("position_number_card");
+        int cardNumber = getArguments().getInt("position_number_card");
 
         RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
-        TutorialAdapter tutorialAdapter = new TutorialAdapter(i(),getSqliteItems(),cardNumber);
+        TutorialAdapter tutorialAdapter = new TutorialAdapter(getActivity(),getSqliteItems(),cardNumber);
         recyclerView.setAdapter(tutorialAdapter);
-        layoutManager = new LinearLayoutManager(i());
+        layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.i(new DividerItemDecoration(i(),LinearLayoutManager.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(),LinearLayoutManager.VERTICAL));
 
         // Toolbar Set
         toolbar = rootView.findViewById(R.id.toolbar);
-        ((AppCompatActivity)i()).setSupportActionBar(toolbar);
-        ((AppCompatActivity)i()).C().r(true);
-        ((AppCompatActivity)i()).C().s(true);
+        ((AppCompatActivity)getActivity()).setSupportActionBar(toolbar);
+        ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         return rootView;
     }
@@ -60,7 +60,7 @@ public class SqliteFragment extends Fragment
         // insert, read, update and delete order.
         int[] items_icon = {R.drawable.sqlite,R.drawable.sqlite_insert, R.drawable.sqlite_read,R.drawable.sqlite_update,
                             R.drawable.sqlite_delete};
-        String[] elementsList = D().getStringArray(R.array.SQLite);
+        String[] elementsList = getResources().getStringArray(R.array.SQLite);
 
         List<TutorialItem> items=new ArrayList<>();
 

@@ -33,20 +33,20 @@ public class ThreadsAndProcessesFragment extends Fragment
         View rootView = inflater.inflate(R.layout.fragment_threads_and_processes,container,false);
 
         // Read under the shared key "position_number_card" and passed to the adapter.
-        int cardNumber = o().getInt("position_number_card");
+        int cardNumber = getArguments().getInt("position_number_card");
 
         RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
-        TutorialAdapter tutorialAdapter = new TutorialAdapter(i(),getThreadsAndProcessesItems(),cardNumber);
+        TutorialAdapter tutorialAdapter = new TutorialAdapter(getActivity(),getThreadsAndProcessesItems(),cardNumber);
         recyclerView.setAdapter(tutorialAdapter);
-        layoutManager = new LinearLayoutManager(i());
+        layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.i(new DividerItemDecoration(i(),LinearLayoutManager.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(),LinearLayoutManager.VERTICAL));
 
         // Toolbar Set
         toolbar = rootView.findViewById(R.id.toolbar);
-        ((AppCompatActivity)i()).setSupportActionBar(toolbar);
-        ((AppCompatActivity)i()).C().r(true);
-        ((AppCompatActivity)i()).C().s(true);
+        ((AppCompatActivity)getActivity()).setSupportActionBar(toolbar);
+        ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         return rootView;
     }
@@ -63,7 +63,7 @@ public class ThreadsAndProcessesFragment extends Fragment
                 R.drawable.threads_asynctask,R.drawable.threads_thread,R.drawable.thread_handlers,
                 R.drawable.thread_alarmmanager,R.drawable.thread_jobschedular,R.drawable.service_lifecycle_icon,
                 R.drawable.thread_loaders};
-        String[] elementsList = D().getStringArray(R.array.ThreadAndProcesses);
+        String[] elementsList = getResources().getStringArray(R.array.ThreadAndProcesses);
 
         List<TutorialItem> items=new ArrayList<>();
 

@@ -34,22 +34,22 @@ public class UiWidgetsFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_ui_widgets,container,false);
 
         // The card number under "position_number_card" goes straight to TutorialAdapter.
-        int cardNumber = o().getInt("position_number_card");
+        int cardNumber = getArguments().getInt("position_number_card");
 
         RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
-        TutorialAdapter tutorialAdapter = new TutorialAdapter(i(),getUiWidgetItems(),cardNumber);
+        TutorialAdapter tutorialAdapter = new TutorialAdapter(getActivity(),getUiWidgetItems(),cardNumber);
         recyclerView.setAdapter(tutorialAdapter);
-        layoutManager = new LinearLayoutManager(i());
+        layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.i(new DividerItemDecoration(i(),LinearLayoutManager.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(),LinearLayoutManager.VERTICAL));
 
 
 
         // Toolbar Set
         toolbar = rootView.findViewById(R.id.toolbar);
-        ((AppCompatActivity)i()).setSupportActionBar(toolbar);
-        ((AppCompatActivity)i()).C().r(true);
-        ((AppCompatActivity)i()).C().s(true);
+        ((AppCompatActivity)getActivity()).setSupportActionBar(toolbar);
+        ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         return rootView;
     }
@@ -69,7 +69,7 @@ public class UiWidgetsFragment extends Fragment {
                             R.drawable.widgets_toast,R.drawable.widgets_autocomplete,R.drawable.widgets_alert,
                             R.drawable.widgets_checkedtextview,R.drawable.widgets_textswitcher,R.drawable.widgets_imageswitcher,
                             R.drawable.widgets_adapterviewflipper};
-        String[] elementsList = D().getStringArray(R.array.UI_Widgets);
+        String[] elementsList = getResources().getStringArray(R.array.UI_Widgets);
 
 
         List<TutorialItem> items=new ArrayList<>();

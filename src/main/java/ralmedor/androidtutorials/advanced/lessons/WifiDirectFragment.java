@@ -39,22 +39,22 @@ public class WifiDirectFragment extends Fragment
         View rootView = inflater.inflate(R.layout.fragment_fragment__wifi_direct,container,false);
 
         // Passed to TutorialAdapter together with the rows.
-        int cardNumber = o().getInt("position_number_card");
+        int cardNumber = getArguments().getInt("position_number_card");
 
         recyclerView = rootView.findViewById(R.id.recyclerView);
-        TutorialAdapter tutorialAdapter = new TutorialAdapter(i(),getWifiDirectItems(),cardNumber);
+        TutorialAdapter tutorialAdapter = new TutorialAdapter(getActivity(),getWifiDirectItems(),cardNumber);
         recyclerView.setAdapter(tutorialAdapter);
-        layoutManager = new LinearLayoutManager(i());
+        layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.i(new DividerItemDecoration(i(),LinearLayoutManager.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(),LinearLayoutManager.VERTICAL));
 
 
 
         // Toolbar Set
         toolbar = rootView.findViewById(R.id.toolbar);
-        ((AppCompatActivity)i()).setSupportActionBar(toolbar);
-        ((AppCompatActivity)i()).C().r(true);
-        ((AppCompatActivity)i()).C().s(true);
+        ((AppCompatActivity)getActivity()).setSupportActionBar(toolbar);
+        ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
 
@@ -75,7 +75,7 @@ public class WifiDirectFragment extends Fragment
                 R.drawable.example_wifi_direct_introduction, R.drawable.example_wifi_direct_working,R.drawable.example_wifi_direct_connect
                };
 
-        String[] elementsList = D().getStringArray(R.array.WIFIDirect);
+        String[] elementsList = getResources().getStringArray(R.array.WIFIDirect);
 
         List<TutorialItem> items=new ArrayList<>();
 

@@ -31,20 +31,20 @@ public class XmlJsonParsingFragment extends Fragment
         View rootView = inflater.inflate(R.layout.fragment__xml__json__parsing,container,false);
 
         // Read under "position_number_card" and forwarded to the adapter.
-        int cardNumber = o().getInt("position_number_card");
+        int cardNumber = getArguments().getInt("position_number_card");
 
         RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
-        TutorialAdapter tutorialAdapter = new TutorialAdapter(i(),getParsingItems(),cardNumber);
+        TutorialAdapter tutorialAdapter = new TutorialAdapter(getActivity(),getParsingItems(),cardNumber);
         recyclerView.setAdapter(tutorialAdapter);
         // No field keeps this layout manager; the RecyclerView holds the only reference.
-        recyclerView.setLayoutManager(new LinearLayoutManager(i()));
-        recyclerView.i(new DividerItemDecoration(i(),LinearLayoutManager.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(),LinearLayoutManager.VERTICAL));
 
         // Toolbar Set
         Toolbar toolbar = rootView.findViewById(R.id.toolbar);
-        ((AppCompatActivity)i()).setSupportActionBar(toolbar);
-        ((AppCompatActivity)i()).C().r(true);
-        ((AppCompatActivity)i()).C().s(true);
+        ((AppCompatActivity)getActivity()).setSupportActionBar(toolbar);
+        ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         return rootView;
     }
@@ -58,7 +58,7 @@ public class XmlJsonParsingFragment extends Fragment
         // the two JSON lessons first.
         int[] items_icon = {R.drawable.ic_parsing_json, R.drawable.ic_parsing_json, R.drawable.ic_parsing_xml,
                 R.drawable.ic_parsing_xml};
-        String[] elementsList = D().getStringArray(R.array.Parsing);
+        String[] elementsList = getResources().getStringArray(R.array.Parsing);
 
         List<TutorialItem> items=new ArrayList<>();
 

@@ -1,0 +1,61 @@
+package ralmedor.androidtutorials.advanced;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The start screen: the lesson cards in one tab and the runnable examples in the other.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+
+        // Card i opens ListTutorial with "position_number_card" i, so the titles keep its order.
+        String[] titles = getResources().getStringArray(R.array.lesson_titles);
+        List<TutorialItem> cards = new ArrayList<>();
+        for (int i = 0; i < titles.length; i++) {
+            TutorialItem item = new TutorialItem();
+            item.title = titles[i];
+            item.imageResId = R.drawable.lesson_card;
+            cards.add(item);
+        }
+        final RecyclerView lessons = findViewById(R.id.lessons);
+        lessons.setLayoutManager(new LinearLayoutManager(this));
+        lessons.setAdapter(new CardAdapter(this, cards));
+
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.examples, new ExamplesFragment()).commit();
+        }
+        final View examples = findViewById(R.id.examples);
+        TabLayout tabs = findViewById(R.id.tabs);
+        tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                lessons.setVisibility(tab.getPosition() == 0 ? View.VISIBLE : View.GONE);
+                examples.setVisibility(tab.getPosition() == 1 ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+    }
+}

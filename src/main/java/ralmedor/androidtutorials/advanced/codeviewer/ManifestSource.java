@@ -1,0 +1,5 @@
+package ralmedor.androidtutorials.advanced.codeviewer;
+
+// PLACEHOLDER: to be written.
+public class ManifestSource extends androidx.fragment.app.Fragment {
+}

@@ -1,0 +1,5 @@
+package ralmedor.androidtutorials.advanced.codeviewer.sqlite;
+
+// PLACEHOLDER: to be written.
+public class SqliteDeleteFragment extends androidx.fragment.app.Fragment {
+}

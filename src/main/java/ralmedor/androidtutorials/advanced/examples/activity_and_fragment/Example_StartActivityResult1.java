@@ -1,0 +1,5 @@
+package ralmedor.androidtutorials.advanced.examples.activity_and_fragment;
+
+// PLACEHOLDER: to be written.
+public class Example_StartActivityResult1 extends androidx.appcompat.app.AppCompatActivity {
+}

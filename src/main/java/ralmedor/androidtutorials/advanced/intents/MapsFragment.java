@@ -1,0 +1,5 @@
+package ralmedor.androidtutorials.advanced.intents;
+
+// PLACEHOLDER: to be written.
+public class MapsFragment extends androidx.fragment.app.Fragment {
+}

@@ -1,0 +1,5 @@
+package ralmedor.androidtutorials.advanced.intents;
+
+// PLACEHOLDER: to be written.
+public class PhoneCallFragment extends androidx.fragment.app.Fragment {
+}

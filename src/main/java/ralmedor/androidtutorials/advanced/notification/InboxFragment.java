@@ -1,0 +1,5 @@
+package ralmedor.androidtutorials.advanced.notification;
+
+// PLACEHOLDER: to be written.
+public class InboxFragment extends androidx.fragment.app.Fragment {
+}

@@ -1,0 +1,5 @@
+package ralmedor.androidtutorials.advanced.parsing;
+
+// PLACEHOLDER: to be written.
+public class JsonParsingFragment extends androidx.fragment.app.Fragment {
+}

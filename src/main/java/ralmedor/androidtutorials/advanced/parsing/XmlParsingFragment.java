@@ -1,0 +1,5 @@
+package ralmedor.androidtutorials.advanced.parsing;
+
+// PLACEHOLDER: to be written.
+public class XmlParsingFragment extends androidx.fragment.app.Fragment {
+}

@@ -1,0 +1,5 @@
+package ralmedor.androidtutorials.advanced.storage;
+
+// PLACEHOLDER: to be written.
+public class ExternalStorageFragment extends androidx.fragment.app.Fragment {
+}
