@@ -33,7 +33,7 @@ public class TwitterShareFragment extends Fragment {
                     i.putExtra(Intent.EXTRA_TEXT, "Best App for learning Android: https://play.google.com/store/apps/details?id=com.example.androidtutorials.advanced&hl=en");
                     // Only an app installed under exactly this package name can handle the intent;
                     // if there is none, startActivity throws and the catch below runs.
-                    i.setPackage("advanced.twitter.android");
+                    i.setPackage("com.twitter.android");
                     startActivity(i);
                 } catch (Exception e) {
                     // Every exception from the try block gets this same message, not only a

@@ -1,0 +1,203 @@
+package ralmedor.androidtutorials.advanced.codeviewer.x;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
+import static ralmedor.androidtutorials.advanced.Screens.click;
+import static ralmedor.androidtutorials.advanced.Screens.idle;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.*;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import ralmedor.androidtutorials.advanced.R;
+import ralmedor.androidtutorials.advanced.Screens;
+
+@RunWith(RobolectricTestRunner.class)
+public class WidgetsTest {
+    View v;
+
+    void open(String name) {
+        v = Screens.exampleView(Screens.example("Android Widgets", name).get());
+    }
+
+    void click(int id) {
+        Screens.click(v.findViewById(id));
+    }
+
+    String text(int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void textView() {
+        open("TextView");
+        assertEquals("Hello, I am a TextView", text(R.id.idTextView));
+    }
+
+    @Test
+    public void editTextShowsTypedText() {
+        open("EditText");
+        ((EditText) v.findViewById(R.id.idEditText)).setText("Hi there");
+        click(R.id.idbtn);
+        assertEquals("Hi there", getTextOfLatestToast());
+    }
+
+    @Test
+    public void buttonShowsMessage() {
+        open("Button");
+        click(R.id.idbtn);
+        assertEquals("Button clicked", getTextOfLatestToast());
+    }
+
+    @Test
+    public void radioGroupShowsCheckedButton() {
+        open("RadioButton");
+        click(R.id.idbtn);
+        assertEquals("Red", getTextOfLatestToast());
+        click(R.id.idRadioBlue);
+        click(R.id.idbtn);
+        assertEquals("Blue", getTextOfLatestToast());
+    }
+
+    @Test
+    public void checkBoxesShowChecked() {
+        open("Checkbox");
+        click(R.id.idCheckJava);
+        click(R.id.idCheckPython);
+        click(R.id.idbtn);
+        assertEquals("Checked: Java Python", getTextOfLatestToast());
+    }
+
+    @Test
+    public void ratingBarShowsRating() {
+        open("RatingBar");
+        ((RatingBar) v.findViewById(R.id.idRatingBar)).setRating(3);
+        assertEquals("Rating: 3.0", text(R.id.idTextView));
+    }
+
+    @Test
+    public void progressBarRunsTo100() {
+        open("ProgressBar");
+        ProgressBar bar = v.findViewById(R.id.idProgressBar);
+        click(R.id.idbtn);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(50, bar.getProgress());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(100, bar.getProgress());
+    }
+
+    @Test
+    public void seekBarShowsProgress() {
+        open("SeekBar");
+        ((SeekBar) v.findViewById(R.id.idSeekBar)).setProgress(40);
+        assertEquals("Progress: 40", text(R.id.idTextView));
+    }
+
+    @Test
+    public void switchShowsState() {
+        open("Switch");
+        click(R.id.idSwitch);
+        assertEquals("Switch is ON", getTextOfLatestToast());
+        click(R.id.idSwitch);
+        assertEquals("Switch is OFF", getTextOfLatestToast());
+    }
+
+    @Test
+    public void toggleButtonShowsState() {
+        open("ToggleButton");
+        click(R.id.idToggle);
+        assertEquals("ToggleButton is ON", getTextOfLatestToast());
+    }
+
+    @Test
+    public void spinnerShowsSelection() {
+        open("Spinner");
+        idle();
+        assertEquals("Selected: Java", text(R.id.idTextView));
+        ((Spinner) v.findViewById(R.id.idSpinner)).setSelection(2);
+        idle();
+        assertEquals("Selected: Kotlin", text(R.id.idTextView));
+    }
+
+    // Types into the field and waits for the filter thread's suggestions
+    ListAdapter suggest(String typed) throws InterruptedException {
+        AutoCompleteTextView field = v.findViewById(R.id.idAutoComplete);
+        field.requestFocus();
+        field.setText(typed);
+        for (int i = 0; i < 100 && !field.isPopupShowing(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue(field.isPopupShowing());
+        return field.getAdapter();
+    }
+
+    @Test
+    public void autoCompleteSuggestsWords() throws Exception {
+        open("AutoComplete TextView");
+        ListAdapter adapter = suggest("Ja");
+        assertEquals(2, adapter.getCount());
+        assertEquals("JavaScript", adapter.getItem(1));
+    }
+
+    @Test
+    public void multiAutoCompleteSuggestsAfterComma() throws Exception {
+        open("MultiAutoComplete TextView");
+        ListAdapter adapter = suggest("Java, Ko");
+        assertEquals(1, adapter.getCount());
+        MultiAutoCompleteTextView field = v.findViewById(R.id.idAutoComplete);
+        field.setListSelection(0);
+        field.performCompletion();
+        assertEquals("Java, Kotlin, ", field.getText().toString());
+    }
+
+    @Test
+    public void checkedTextViewToggles() {
+        open("CheckedTextView");
+        CheckedTextView view = v.findViewById(R.id.idCheckedText);
+        click(R.id.idCheckedText);
+        assertTrue(view.isChecked());
+        click(R.id.idCheckedText);
+        assertFalse(view.isChecked());
+    }
+
+    @Test
+    public void textSwitcherShowsNextText() {
+        open("TextSwitcher");
+        TextSwitcher switcher = v.findViewById(R.id.idTextSwitcher);
+        click(R.id.idbtn);
+        assertEquals("Second text", ((TextView) switcher.getCurrentView()).getText().toString());
+        click(R.id.idbtn);
+        click(R.id.idbtn);
+        assertEquals("First text", ((TextView) switcher.getCurrentView()).getText().toString());
+    }
+
+    @Test
+    public void imageSwitcherShowsNextImage() {
+        open("ImageSwitcher");
+        ImageSwitcher switcher = v.findViewById(R.id.idImageSwitcher);
+        click(R.id.idbtn);
+        ImageView shown = (ImageView) switcher.getCurrentView();
+        assertEquals(R.drawable.switcher_image_2, shadowOf(shown.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void adapterViewFlipperGoesNextAndPrevious() {
+        open("AdapterViewFlipper");
+        AdapterViewFlipper flipper = v.findViewById(R.id.idFlipper);
+        click(R.id.idbtnNext);
+        assertEquals("Second text", ((TextView) flipper.getCurrentView()).getText().toString());
+        click(R.id.idbtnPrevious);
+        click(R.id.idbtnPrevious);
+        assertEquals("Third text", ((TextView) flipper.getCurrentView()).getText().toString());
+    }
+}
