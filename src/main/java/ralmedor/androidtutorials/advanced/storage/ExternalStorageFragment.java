@@ -1,5 +1,14 @@
 package ralmedor.androidtutorials.advanced.storage;
 
-// PLACEHOLDER: to be written.
-public class ExternalStorageFragment extends androidx.fragment.app.Fragment {
+import java.io.File;
+
+/**
+ * Keeps the text in the app's own folder on external storage (no permission needed).
+ */
+public class ExternalStorageFragment extends StorageFragment {
+
+    @Override
+    File file() {
+        return new File(getActivity().getExternalFilesDir(null), "external.txt");
+    }
 }
