@@ -1,5 +1,20 @@
 package ralmedor.androidtutorials.advanced.examples.activity_and_fragment;
 
-// PLACEHOLDER: to be written.
-public class ExampleActivityFragmentLifecycle extends androidx.appcompat.app.AppCompatActivity {
+import android.os.Bundle;
+
+/**
+ * The activity lifecycle example with Example_FragmentLifecyclw added, so the toasts of both
+ * show how the fragment's callbacks interleave with the activity's.
+ */
+public class ExampleActivityFragmentLifecycle extends ExampleActivityLifecycle {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // After a configuration change the fragment manager restores the fragment itself.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, new Example_FragmentLifecyclw()).commit();
+        }
+    }
 }
