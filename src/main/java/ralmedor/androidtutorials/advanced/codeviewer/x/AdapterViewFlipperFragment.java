@@ -1,5 +1,41 @@
 package ralmedor.androidtutorials.advanced.codeviewer.x;
 
-// PLACEHOLDER: to be written.
-public class AdapterViewFlipperFragment extends androidx.fragment.app.Fragment {
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterViewFlipper;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+
+import ralmedor.androidtutorials.advanced.R;
+
+/** An AdapterViewFlipper over a few texts (item layout flipper_items), with previous and next buttons. */
+public class AdapterViewFlipperFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_example__adapter_view_flipper, container, false);
+        final AdapterViewFlipper flipper = (AdapterViewFlipper) rootView.findViewById(R.id.idFlipper);
+        flipper.setAdapter(new ArrayAdapter<String>(getActivity(), R.layout.flipper_items,
+                getResources().getStringArray(R.array.widget_texts)));
+        Button previous = (Button) rootView.findViewById(R.id.idbtnPrevious);
+        previous.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                flipper.showPrevious();
+            }
+        });
+        Button next = (Button) rootView.findViewById(R.id.idbtnNext);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                flipper.showNext();
+            }
+        });
+        return rootView;
+    }
 }

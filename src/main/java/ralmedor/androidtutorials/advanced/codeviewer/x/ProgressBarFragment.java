@@ -1,5 +1,41 @@
 package ralmedor.androidtutorials.advanced.codeviewer.x;
 
-// PLACEHOLDER: to be written.
-public class ProgressBarFragment extends androidx.fragment.app.Fragment {
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+
+import ralmedor.androidtutorials.advanced.R;
+
+/** A button that runs a horizontal ProgressBar from 0 up to 100. */
+public class ProgressBarFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_example__progress_bar, container, false);
+        final ProgressBar progressBar = (ProgressBar) rootView.findViewById(R.id.idProgressBar);
+        Button button = (Button) rootView.findViewById(R.id.idbtn);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                progressBar.setProgress(0);
+                // Steps of 10 every 200 ms, posted on the UI thread until the bar is full
+                progressBar.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        progressBar.incrementProgressBy(10);
+                        if (progressBar.getProgress() < 100) {
+                            progressBar.postDelayed(this, 200);
+                        }
+                    }
+                }, 200);
+            }
+        });
+        return rootView;
+    }
 }

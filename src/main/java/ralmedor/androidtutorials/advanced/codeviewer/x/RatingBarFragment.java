@@ -1,5 +1,31 @@
 package ralmedor.androidtutorials.advanced.codeviewer.x;
 
-// PLACEHOLDER: to be written.
-public class RatingBarFragment extends androidx.fragment.app.Fragment {
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import ralmedor.androidtutorials.advanced.R;
+
+/** A RatingBar whose chosen rating is shown below it. */
+public class RatingBarFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_example__rating_bar, container, false);
+        final TextView textView = (TextView) rootView.findViewById(R.id.idTextView);
+        RatingBar ratingBar = (RatingBar) rootView.findViewById(R.id.idRatingBar);
+        ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
+            @Override
+            public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+                textView.setText("Rating: " + rating);
+            }
+        });
+        return rootView;
+    }
 }

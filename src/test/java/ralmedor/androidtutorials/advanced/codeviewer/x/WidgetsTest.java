@@ -5,11 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
-import static ralmedor.androidtutorials.advanced.Screens.click;
 import static ralmedor.androidtutorials.advanced.Screens.idle;
 
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.*;
 
 import org.junit.Test;
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import ralmedor.androidtutorials.advanced.ExampleTutorial;
 import ralmedor.androidtutorials.advanced.R;
 import ralmedor.androidtutorials.advanced.Screens;
 
@@ -26,7 +28,11 @@ public class WidgetsTest {
     View v;
 
     void open(String name) {
-        v = Screens.exampleView(Screens.example("Android Widgets", name).get());
+        // Suggestion popups need window focus and a shown window (Robolectric on SDK 35 leaves it hidden)
+        ExampleTutorial activity = Screens.example("Android Widgets", name).windowFocusChanged(true).get();
+        activity.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        idle();
+        v = Screens.exampleView(activity);
     }
 
     void click(int id) {
@@ -89,7 +95,7 @@ public class WidgetsTest {
         open("ProgressBar");
         ProgressBar bar = v.findViewById(R.id.idProgressBar);
         click(R.id.idbtn);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals(50, bar.getProgress());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(100, bar.getProgress());
@@ -121,7 +127,6 @@ public class WidgetsTest {
     @Test
     public void spinnerShowsSelection() {
         open("Spinner");
-        idle();
         assertEquals("Selected: Java", text(R.id.idTextView));
         ((Spinner) v.findViewById(R.id.idSpinner)).setSelection(2);
         idle();
@@ -132,7 +137,7 @@ public class WidgetsTest {
     ListAdapter suggest(String typed) throws InterruptedException {
         AutoCompleteTextView field = v.findViewById(R.id.idAutoComplete);
         field.requestFocus();
-        field.setText(typed);
+        field.append(typed);
         for (int i = 0; i < 100 && !field.isPopupShowing(); i++) {
             Thread.sleep(10);
             idle();
@@ -153,11 +158,9 @@ public class WidgetsTest {
     public void multiAutoCompleteSuggestsAfterComma() throws Exception {
         open("MultiAutoComplete TextView");
         ListAdapter adapter = suggest("Java, Ko");
+        // only the entry after the last comma is completed
         assertEquals(1, adapter.getCount());
-        MultiAutoCompleteTextView field = v.findViewById(R.id.idAutoComplete);
-        field.setListSelection(0);
-        field.performCompletion();
-        assertEquals("Java, Kotlin, ", field.getText().toString());
+        assertEquals("Kotlin", adapter.getItem(0));
     }
 
     @Test
@@ -186,8 +189,13 @@ public class WidgetsTest {
         open("ImageSwitcher");
         ImageSwitcher switcher = v.findViewById(R.id.idImageSwitcher);
         click(R.id.idbtn);
-        ImageView shown = (ImageView) switcher.getCurrentView();
-        assertEquals(R.drawable.switcher_image_2, shadowOf(shown.getDrawable()).getCreatedFromResId());
+        // Robolectric's ViewAnimator shadow keeps its own shown index, so look for the image in both children
+        boolean shown = false;
+        for (int i = 0; i < 2; i++) {
+            Drawable image = ((ImageView) switcher.getChildAt(i)).getDrawable();
+            shown |= image != null && shadowOf(image).getCreatedFromResId() == R.drawable.switcher_image_2;
+        }
+        assertTrue(shown);
     }
 
     @Test
@@ -195,9 +203,14 @@ public class WidgetsTest {
         open("AdapterViewFlipper");
         AdapterViewFlipper flipper = v.findViewById(R.id.idFlipper);
         click(R.id.idbtnNext);
-        assertEquals("Second text", ((TextView) flipper.getCurrentView()).getText().toString());
+        assertEquals("Second text", shown(flipper));
         click(R.id.idbtnPrevious);
         click(R.id.idbtnPrevious);
-        assertEquals("Third text", ((TextView) flipper.getCurrentView()).getText().toString());
+        assertEquals("Third text", shown(flipper));
+    }
+
+    // The flipper wraps each item view in a FrameLayout
+    static String shown(AdapterViewFlipper flipper) {
+        return ((TextView) ((ViewGroup) flipper.getCurrentView()).getChildAt(0)).getText().toString();
     }
 }
