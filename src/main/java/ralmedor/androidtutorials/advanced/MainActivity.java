@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,9 +38,15 @@ public class MainActivity extends AppCompatActivity {
         lessons.setLayoutManager(new LinearLayoutManager(this));
         lessons.setAdapter(new CardAdapter(this, cards));
 
+        final Fragment examplesFragment;
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.examples, new ExamplesFragment()).commit();
+            examplesFragment = new ExamplesFragment();
+            getSupportFragmentManager().beginTransaction().replace(R.id.examples, examplesFragment).commit();
+        } else {
+            examplesFragment = getSupportFragmentManager().findFragmentById(R.id.examples);
         }
+        // Its Search and Rate items belong to the Examples tab, and the Lessons tab shows first.
+        examplesFragment.setMenuVisibility(false);
         final View examples = findViewById(R.id.examples);
         TabLayout tabs = findViewById(R.id.tabs);
         tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -47,6 +54,7 @@ public class MainActivity extends AppCompatActivity {
             public void onTabSelected(TabLayout.Tab tab) {
                 lessons.setVisibility(tab.getPosition() == 0 ? View.VISIBLE : View.GONE);
                 examples.setVisibility(tab.getPosition() == 1 ? View.VISIBLE : View.GONE);
+                examplesFragment.setMenuVisibility(tab.getPosition() == 1);
             }
 
             @Override

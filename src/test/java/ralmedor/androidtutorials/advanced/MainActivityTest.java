@@ -1,6 +1,7 @@
 package ralmedor.androidtutorials.advanced;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +65,11 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.idle();
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        // Search and Rate show only on the Examples tab
+        assertNull(toolbar.getMenu().findItem(R.id.action_search));
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        tabs.getTabAt(1).select();
+        Screens.idle();
         SearchView search = (SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView();
         RecyclerView examples = activity.findViewById(R.id.recyclerView);
 
@@ -73,11 +81,16 @@ public class MainActivityTest {
 
         search.setQuery("", false);
         assertEquals(121, examples.getAdapter().getItemCount());
+        tabs.getTabAt(0).select();
+        Screens.idle();
+        assertNull(toolbar.getMenu().findItem(R.id.id_rate));
     }
 
     @Test
     public void rateOpensTheStoreListingOfThisApp() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(1).select(); // Rate shows on the Examples tab
+        Screens.idle();
         shadowOf(activity).clickMenuItem(R.id.id_rate);
         Intent intent = Screens.started(activity);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());

@@ -1,8 +1,13 @@
 package ralmedor.androidtutorials.advanced.wifi;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.wifi.WifiManager;
+import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +19,20 @@ import androidx.fragment.app.Fragment;
 import ralmedor.androidtutorials.advanced.R;
 
 /**
- * Turns Wi-Fi on and off with WifiManager and shows its state.
+ * Turns Wi-Fi on and off with WifiManager and shows its state as it changes.
  */
 public class WifiStateChangeFragment extends Fragment {
 
     Button onButton, offButton;
     TextView stateText;
     WifiManager wifiManager;
+
+    BroadcastReceiver receiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            showState();
+        }
+    };
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -31,24 +43,37 @@ public class WifiStateChangeFragment extends Fragment {
         stateText = (TextView) view.findViewById(R.id.idText);
         wifiManager = (WifiManager) getActivity().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         showState();
+        getActivity().registerReceiver(receiver, new IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION));
 
-        // From Android 10 the system ignores setWifiEnabled for apps that target Android 10 or higher
         onButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                wifiManager.setWifiEnabled(true);
-                showState();
+                setWifiEnabled(true);
             }
         });
 
         offButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                wifiManager.setWifiEnabled(false);
-                showState();
+                setWifiEnabled(false);
             }
         });
         return view;
+    }
+
+    void setWifiEnabled(boolean enabled) {
+        if (!wifiManager.setWifiEnabled(enabled)) {
+            // From Android 10 apps that target it may not switch Wi-Fi themselves: the system's panel does
+            startActivity(new Intent(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                    ? Settings.Panel.ACTION_WIFI : Settings.ACTION_WIFI_SETTINGS));
+        }
+        showState();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getActivity().unregisterReceiver(receiver);
     }
 
     void showState() {

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,9 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.shadows.ShadowWifiManager;
 
+import ralmedor.androidtutorials.advanced.ExampleTutorial;
 import ralmedor.androidtutorials.advanced.R;
 import ralmedor.androidtutorials.advanced.Screens;
 
@@ -39,12 +43,25 @@ public class WifiTest {
 
     @Test
     public void changeWifiState() {
-        View view = start("Change Wifi State");
+        ActivityController<ExampleTutorial> controller = Screens.example("Android Wifi Manager", "Change Wifi State");
+        View view = Screens.exampleView(controller.get());
         TextView state = view.findViewById(R.id.idText);
         Screens.click(view.findViewById(R.id.idbtnOff));
         assertEquals("Wifi state: Disabled", state.getText().toString());
         Screens.click(view.findViewById(R.id.idbtnOn));
         assertEquals("Wifi state: Enabled", state.getText().toString());
+
+        // Refused, as from Android 10: the system's panel opens, and its change is shown as it comes
+        wifi().setWifiModifiable(false);
+        Screens.click(view.findViewById(R.id.idbtnOff));
+        assertEquals(Settings.Panel.ACTION_WIFI, Screens.started(controller.get()).getAction());
+        wifi().setWifiState(WifiManager.WIFI_STATE_DISABLED);
+        Intent changed = new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION);
+        RuntimeEnvironment.getApplication().sendBroadcast(changed);
+        Screens.idle();
+        assertEquals("Wifi state: Disabled", state.getText().toString());
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(changed).isEmpty());
     }
 
     @Test

@@ -20,20 +20,23 @@ public class ProgressBarFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_example__progress_bar, container, false);
         final ProgressBar progressBar = (ProgressBar) rootView.findViewById(R.id.idProgressBar);
         Button button = (Button) rootView.findViewById(R.id.idbtn);
+        // Steps of 10 every 200 ms, posted on the UI thread until the bar is full
+        final Runnable step = new Runnable() {
+            @Override
+            public void run() {
+                progressBar.incrementProgressBy(10);
+                if (progressBar.getProgress() < 100) {
+                    progressBar.postDelayed(this, 200);
+                }
+            }
+        };
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A press during a run restarts that run rather than starting a second one
+                progressBar.removeCallbacks(step);
                 progressBar.setProgress(0);
-                // Steps of 10 every 200 ms, posted on the UI thread until the bar is full
-                progressBar.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        progressBar.incrementProgressBy(10);
-                        if (progressBar.getProgress() < 100) {
-                            progressBar.postDelayed(this, 200);
-                        }
-                    }
-                }, 200);
+                progressBar.postDelayed(step, 200);
             }
         });
         return rootView;

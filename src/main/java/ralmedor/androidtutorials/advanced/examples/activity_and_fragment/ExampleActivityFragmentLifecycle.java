@@ -3,8 +3,8 @@ package ralmedor.androidtutorials.advanced.examples.activity_and_fragment;
 import android.os.Bundle;
 
 /**
- * The activity lifecycle example with Example_FragmentLifecyclw added, so the toasts of both
- * show how the fragment's callbacks interleave with the activity's.
+ * The activity lifecycle example with Example_FragmentLifecyclw added, so the toasts and the list
+ * of both show how the fragment's callbacks interleave with the activity's.
  */
 public class ExampleActivityFragmentLifecycle extends ExampleActivityLifecycle {
 

@@ -1,22 +1,37 @@
 package ralmedor.androidtutorials.advanced.examples.activity_and_fragment;
 
 import android.os.Bundle;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Shows a toast as each lifecycle method of this activity runs.
+ * Shows a toast as each lifecycle method of this activity runs, and lists them on the screen.
  */
 public class ExampleActivityLifecycle extends AppCompatActivity {
 
+    final StringBuilder callbacks = new StringBuilder();
+    TextView callbackList;
+
     void report(String callback) {
         Toast.makeText(this, "Activity " + callback, Toast.LENGTH_SHORT).show();
+        list("Activity " + callback);
+    }
+
+    // Android queues only a few toasts, so the screen also lists every callback in the order they ran.
+    void list(String line) {
+        callbacks.append(line).append('\n');
+        if (callbackList != null) {
+            callbackList.setText(callbacks);
+        }
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        callbackList = new TextView(this);
+        setContentView(callbackList);
         report("onCreate");
     }
 

@@ -5,17 +5,30 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
 /**
- * Shows a toast as each lifecycle method of this fragment runs.
+ * Shows a toast as each lifecycle method of this fragment runs, and lists them on the screen.
  */
 public class Example_FragmentLifecyclw extends Fragment {
 
+    final StringBuilder callbacks = new StringBuilder();
+    TextView callbackList;
+
     void report(String callback) {
         Toast.makeText(getContext(), "Fragment " + callback, Toast.LENGTH_SHORT).show();
+        if (getActivity() instanceof ExampleActivityLifecycle) {
+            // Combined: the activity's list shows the callbacks of both in the order they ran
+            ((ExampleActivityLifecycle) getActivity()).list("Fragment " + callback);
+        } else {
+            callbacks.append("Fragment ").append(callback).append('\n');
+            if (callbackList != null) {
+                callbackList.setText(callbacks);
+            }
+        }
     }
 
     @Override
@@ -33,7 +46,12 @@ public class Example_FragmentLifecyclw extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         report("onCreateView");
-        return super.onCreateView(inflater, container, savedInstanceState);
+        if (getActivity() instanceof ExampleActivityLifecycle) {
+            return null; // the activity's list is the screen
+        }
+        callbackList = new TextView(getContext());
+        callbackList.setText(callbacks);
+        return callbackList;
     }
 
     @Override

@@ -95,6 +95,9 @@ public class WidgetsTest {
         open("ProgressBar");
         ProgressBar bar = v.findViewById(R.id.idProgressBar);
         click(R.id.idbtn);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        // a second press restarts the run rather than adding another beside it
+        click(R.id.idbtn);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals(50, bar.getProgress());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

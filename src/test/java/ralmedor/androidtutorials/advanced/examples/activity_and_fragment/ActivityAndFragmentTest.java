@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import ralmedor.androidtutorials.advanced.ExampleTutorial;
 import ralmedor.androidtutorials.advanced.R;
 import ralmedor.androidtutorials.advanced.Screens;
 
@@ -60,17 +62,29 @@ public class ActivityAndFragmentTest {
         assertEquals("Returned: 42", text(first, R.id.idTextView));
     }
 
+    /** The text of the activity's only view, the list of callbacks. */
+    static String listed(Activity activity) {
+        return ((TextView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getText().toString();
+    }
+
     @Test
     public void activityReportsEachCallback() {
-        open("Android Activity And Fragment", "Activity Lifecycle", ExampleActivityLifecycle.class)
-                .pause().stop().restart().resume().pause().stop().destroy();
+        ActivityController<ExampleActivityLifecycle> controller =
+                open("Android Activity And Fragment", "Activity Lifecycle", ExampleActivityLifecycle.class)
+                        .pause().stop().restart().resume();
+        assertEquals("Activity onCreate\nActivity onStart\nActivity onResume\nActivity onPause\nActivity onStop\n"
+                + "Activity onRestart\nActivity onStart\nActivity onResume\n", listed(controller.get()));
+        controller.pause().stop().destroy();
         shown("Activity onCreate", "Activity onStart", "Activity onResume", "Activity onPause",
                 "Activity onStop", "Activity onRestart", "Activity onDestroy");
     }
 
     @Test
     public void fragmentReportsEachCallback() {
-        Screens.example("Android Activity And Fragment", "Fragment Lifecycle").pause().stop().destroy();
+        ActivityController<ExampleTutorial> controller = Screens.example("Android Activity And Fragment", "Fragment Lifecycle");
+        assertEquals("Fragment onAttach\nFragment onCreate\nFragment onCreateView\nFragment onActivityCreated\n"
+                + "Fragment onStart\nFragment onResume\n", ((TextView) Screens.exampleView(controller.get())).getText().toString());
+        controller.pause().stop().destroy();
         shown("Fragment onAttach", "Fragment onCreate", "Fragment onCreateView", "Fragment onActivityCreated",
                 "Fragment onStart", "Fragment onResume", "Fragment onPause", "Fragment onStop",
                 "Fragment onDestroyView", "Fragment onDestroy", "Fragment onDetach");
@@ -78,8 +92,12 @@ public class ActivityAndFragmentTest {
 
     @Test
     public void activityAndItsFragmentBothReport() {
-        open("Android Activity And Fragment", "Fragment And Activity Lifecycle Combined", ExampleActivityFragmentLifecycle.class)
-                .pause().stop().destroy();
+        ActivityController<ExampleActivityFragmentLifecycle> controller = open("Android Activity And Fragment",
+                "Fragment And Activity Lifecycle Combined", ExampleActivityFragmentLifecycle.class);
+        assertEquals("Activity onCreate\nFragment onAttach\nFragment onCreate\nFragment onCreateView\n"
+                + "Fragment onActivityCreated\nFragment onStart\nActivity onStart\nActivity onResume\nFragment onResume\n",
+                listed(controller.get()));
+        controller.pause().stop().destroy();
         shown("Activity onResume", "Fragment onResume", "Activity onDestroy", "Fragment onDetach");
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.SearchView;
@@ -58,6 +59,11 @@ public class ContainerExamplesTest {
         clickItem(root, R.id.idExpandableListView, 1); // expands Vegetables
         clickItem(root, R.id.idExpandableListView, 3); // its second child
         assertEquals("Vegetables: Potato", ShadowToast.getTextOfLatestToast());
+        // the left padding leaves room for the group arrow and indents the children
+        ExpandableListView list = root.findViewById(R.id.idExpandableListView);
+        float density = root.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(48 * density), list.getExpandableListAdapter().getGroupView(1, true, null, list).getPaddingLeft());
+        assertEquals(Math.round(64 * density), list.getExpandableListAdapter().getChildView(1, 1, false, null, list).getPaddingLeft());
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.time.Duration;
@@ -79,6 +82,9 @@ public class MaterialExamplesTest {
         View root = open("Bottom Navigation");
         Screens.click(root.findViewById(R.id.idNavSearch));
         assertEquals("Search", ((TextView) root.findViewById(R.id.idTextView)).getText().toString());
+        // a light bar, so that the unselected items (60% black) can be seen
+        ColorStateList bar = ((MaterialShapeDrawable) root.findViewById(R.id.idBottomNavigation).getBackground()).getFillColor();
+        assertTrue(Color.luminance(bar.getDefaultColor()) > 0.8);
     }
 
     @Test
