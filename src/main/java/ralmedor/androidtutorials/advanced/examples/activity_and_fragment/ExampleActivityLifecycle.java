@@ -1,6 +1,10 @@
 package ralmedor.androidtutorials.advanced.examples.activity_and_fragment;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.text.method.ScrollingMovementMethod;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -27,10 +31,19 @@ public class ExampleActivityLifecycle extends AppCompatActivity {
         }
     }
 
+    // As tall as its lines up to the screen's height; past that the newest stays in sight and the older scroll.
+    static TextView newCallbackList(Context context) {
+        TextView list = new TextView(context);
+        list.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        list.setGravity(Gravity.BOTTOM);
+        list.setMovementMethod(new ScrollingMovementMethod());
+        return list;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        callbackList = new TextView(this);
+        callbackList = newCallbackList(this);
         setContentView(callbackList);
         report("onCreate");
     }

@@ -49,7 +49,7 @@ public class Example_FragmentLifecyclw extends Fragment {
         if (getActivity() instanceof ExampleActivityLifecycle) {
             return null; // the activity's list is the screen
         }
-        callbackList = new TextView(getContext());
+        callbackList = ExampleActivityLifecycle.newCallbackList(getContext());
         callbackList.setText(callbacks);
         return callbackList;
     }

@@ -62,9 +62,13 @@ public class ActivityAndFragmentTest {
         assertEquals("Returned: 42", text(first, R.id.idTextView));
     }
 
-    /** The text of the activity's only view, the list of callbacks. */
+    /** The activity's only view, the list of callbacks. */
+    static TextView callbackList(Activity activity) {
+        return (TextView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
     static String listed(Activity activity) {
-        return ((TextView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getText().toString();
+        return callbackList(activity).getText().toString();
     }
 
     @Test
@@ -74,6 +78,14 @@ public class ActivityAndFragmentTest {
                         .pause().stop().restart().resume();
         assertEquals("Activity onCreate\nActivity onStart\nActivity onResume\nActivity onPause\nActivity onStop\n"
                 + "Activity onRestart\nActivity onStart\nActivity onResume\n", listed(controller.get()));
+        // once the list outgrows the screen the newest callback stays in sight
+        for (int i = 0; i < 5; i++) {
+            controller.pause().stop().restart().resume();
+        }
+        Screens.idle();
+        TextView list = callbackList(controller.get());
+        assertTrue(list.getLayout().getHeight() > list.getHeight());
+        assertEquals(list.getLayout().getHeight(), list.getScrollY() + list.getHeight());
         controller.pause().stop().destroy();
         shown("Activity onCreate", "Activity onStart", "Activity onResume", "Activity onPause",
                 "Activity onStop", "Activity onRestart", "Activity onDestroy");
