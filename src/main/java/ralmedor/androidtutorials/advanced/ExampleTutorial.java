@@ -431,10 +431,10 @@ public class ExampleTutorial extends androidx.appcompat.app.AppCompatActivity {
                         fragment = new WifiStateChangeFragment();
                         showFragment(fragment);
                     } else if (positionName.equals("Get Wifi Info")) {
-                        fragment = new WifiListFragment();
+                        fragment = new WifiInfoFragment();
                         showFragment(fragment);
                     } else if (positionName.equals("Get Wifi List")) {
-                        fragment = new WifiInfoFragment();
+                        fragment = new WifiListFragment();
                         showFragment(fragment);
 
                     }
@@ -481,7 +481,6 @@ public class ExampleTutorial extends androidx.appcompat.app.AppCompatActivity {
 
                 }
 
-        }
 
 
         if (positionTitle.equalsIgnoreCase("Android DataStorage")) {
@@ -634,6 +633,7 @@ public class ExampleTutorial extends androidx.appcompat.app.AppCompatActivity {
 
 
 
+        }
         }
     }
 

@@ -76,6 +76,7 @@ public class ExamplesFragment extends Fragment implements SearchView.OnQueryText
         // This local array shadows the titles field, which buildItems overwrites on every call.
         // The loop must read this local array so each section keeps its own heading.
         String[] titles = getResources().getStringArray(R.array.titles_array);
+        categoryIndex = 0;
         for (int i = 0; i < titles.length; i++) {
             // Incremented before buildItems, so the first entry of titles_array maps to branch 1,
             // the second to branch 2, and so on. The order of titles_array must match the branches

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -39,6 +40,13 @@ public class MainActivityTest {
         // 20 section headers and the 101 example rows that their icon lists give
         assertEquals(20 + 101, examples.getAdapter().getItemCount());
         assertEquals("Android Widgets", ((TextView) row(examples, 0, R.id.header)).getText().toString());
+
+        // The same fragment builds its sections again when its view is made anew
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.examples);
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        examples = activity.findViewById(R.id.recyclerView);
+        assertEquals(20 + 101, examples.getAdapter().getItemCount());
     }
 
     @Test

@@ -12,11 +12,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 
+import ralmedor.androidtutorials.advanced.ExampleTutorial;
 import ralmedor.androidtutorials.advanced.R;
 import ralmedor.androidtutorials.advanced.Screens;
 
@@ -48,6 +50,13 @@ public class StorageTest {
         save("SharedPreference", "kept as a preference");
         assertEquals("kept as a preference",
                 app.getSharedPreferences("StorageExample", 0).getString("text", null));
+
+        // A rotation keeps the example that is shown, with what was typed in it
+        ActivityController<ExampleTutorial> screen = Screens.example("Android DataStorage", "SharedPreference");
+        ((EditText) Screens.exampleView(screen.get()).findViewById(R.id.idEditText)).setText("typed");
+        screen.recreate();
+        EditText kept = Screens.exampleView(screen.get()).findViewById(R.id.idEditText);
+        assertEquals("typed", kept.getText().toString());
     }
 
     @Test

@@ -72,7 +72,7 @@ public class WifiTest {
         shadowOf(info).setLinkSpeed(72);
         shadowOf(info).setRssi(-50);
         wifi().setConnectionInfo(info);
-        String text = ((TextView) start("Get Wifi List")).getText().toString();
+        String text = ((TextView) start("Get Wifi Info")).getText().toString();
         assertTrue(text, text.startsWith("SSID: \"Home\"\nBSSID: 02:00:00:00:00:01\nIP address: "));
         assertTrue(text, text.endsWith("\nLink speed: 72 Mbps\nSignal: -50 dBm"));
     }
@@ -83,7 +83,7 @@ public class WifiTest {
         result.SSID = "Home";
         result.level = -50;
         wifi().setScanResults(Collections.singletonList(result));
-        ListView list = (ListView) start("Get Wifi Info");
+        ListView list = (ListView) start("Get Wifi List");
         assertEquals("Home\nSignal: -50 dBm", list.getAdapter().getItem(0));
     }
 }
