@@ -23,17 +23,17 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.util.ArrayList;
 import java.util.List;
 
-import d.a.a.a.a_2;
-import d.a.a.a.b_2;
-import d.a.a.a.c_2;
-import d.a.a.a.d_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
+import io.github.luizgrp.sectionedrecyclerviewadapter.StatelessSection;
 
 public class ExamplesFragment extends Fragment implements SearchView.OnQueryTextListener {
 
     int[] iconIds ;
     String[] titles ;
     int categoryIndex = 0;
-    private c_2 adapter;
+    private SectionedRecyclerViewAdapter adapter;
     List<TutorialItem> items;
 
     @Override
@@ -56,9 +56,9 @@ public class ExamplesFragment extends Fragment implements SearchView.OnQueryText
     public boolean onQueryTextChange(String query) {
         // Only sections that implement Filterable are narrowed. Any other section in the adapter
         // keeps all of its rows.
-        for (a_2 adapter2 : adapter.u().values()) {
-            if (adapter2 instanceof Filterable) {
-                ((Filterable) adapter2).filter(query);
+        for (Section section : adapter.getCopyOfSectionsMap().values()) {
+            if (section instanceof Filterable) {
+                ((Filterable) section).filter(query);
             }
         }
         // Called once, after every section has been filtered, not once per section.
@@ -71,7 +71,7 @@ public class ExamplesFragment extends Fragment implements SearchView.OnQueryText
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View relativeLayout = inflater.inflate(R.layout.fragment_examples, container, false);
 
-        adapter = new c_2();
+        adapter = new SectionedRecyclerViewAdapter();
 
         // This local array shadows the titles field, which buildItems overwrites on every call.
         // The loop must read this local array so each section keeps its own heading.
@@ -83,7 +83,7 @@ public class ExamplesFragment extends Fragment implements SearchView.OnQueryText
             // 1 to 20, and any entry past 20 gets an empty item list.
             categoryIndex++;
             List<TutorialItem> items = buildItems();
-            adapter.s(new ExampleAdapter(titles[i],items));
+            adapter.addSection(new ExampleAdapter(titles[i],items));
         }
 
         RecyclerView recyclerview = (RecyclerView) relativeLayout.findViewById(R.id.recyclerView);
@@ -114,10 +114,10 @@ public class ExamplesFragment extends Fragment implements SearchView.OnQueryText
 
 
     // Section parameters with the example list layout and the header layout
-    private static b_2.b_3 configure() {
-        b_2.b_3 configuration = b_2.a();
-        configuration.o(R.layout.list_examples);
-        configuration.n(R.layout.example_header);
+    private static SectionParameters.Builder configure() {
+        SectionParameters.Builder configuration = SectionParameters.builder();
+        configuration.itemResourceId(R.layout.list_examples);
+        configuration.headerResourceId(R.layout.example_header);
 
         return configuration;
     }
@@ -402,14 +402,14 @@ public class ExamplesFragment extends Fragment implements SearchView.OnQueryText
      * One section of the list: a header whose text is title, followed by the items that pass the
      * current filter.
      */
-    class ExampleAdapter extends d_2 implements Filterable {
+    class ExampleAdapter extends StatelessSection implements Filterable {
         String title;
         List<TutorialItem> allItems;
         List<TutorialItem> visibleItems;
 
         private ExampleAdapter(String title, List<TutorialItem> items) {
             // Every section uses the same item and header layouts from configure.
-            super(configure().m());
+            super(configure().build());
 
             this.title = title;
             this.allItems = items;
@@ -419,22 +419,22 @@ public class ExamplesFragment extends Fragment implements SearchView.OnQueryText
         }
 
         @Override
-        public RecyclerView.ViewHolder n(View view) {
+        public RecyclerView.ViewHolder getHeaderViewHolder(View view) {
             return new HeaderViewHolder(view);
         }
 
         @Override
-        public RecyclerView.ViewHolder q(View view) {
+        public RecyclerView.ViewHolder getItemViewHolder(View view) {
             return new ItemViewHolder(view);
         }
 
         @Override
-        public void J(RecyclerView.ViewHolder viewHolder) {
+        public void onBindHeaderViewHolder(RecyclerView.ViewHolder viewHolder) {
             ((HeaderViewHolder) viewHolder).headerText.setText(title);
         }
 
         @Override
-        public void K(RecyclerView.ViewHolder viewHolder, int position) {
+        public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             final ItemViewHolder itemHolder = (ItemViewHolder) viewHolder;
             // The position indexes the filtered list, so the count returned below must come from
             // the same visibleItems list.
@@ -488,7 +488,7 @@ public class ExamplesFragment extends Fragment implements SearchView.OnQueryText
             // matched as typed.
             if (TextUtils.isEmpty(query)) {
                 visibleItems = new ArrayList<>(allItems);
-                M(true);
+                setVisible(true);
                 return;
             }
             // Clearing in place is possible because visibleItems is never the same list as
@@ -503,12 +503,12 @@ public class ExamplesFragment extends Fragment implements SearchView.OnQueryText
             }
             // This passes false only when a non-empty query left no items. The empty-query path
             // above passes true even when allItems is empty.
-            M(!visibleItems.isEmpty());
+            setVisible(!visibleItems.isEmpty());
         }
 
         @Override
-        public int b() {
-            // This must be the size of the list K reads from, or binding can index past its end
+        public int getContentItemsTotal() {
+            // This must be the size of the list onBindItemViewHolder reads from, or binding can index past its end
             // after a filter.
             return visibleItems.size();
         }

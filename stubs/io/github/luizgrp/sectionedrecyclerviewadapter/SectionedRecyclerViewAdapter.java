@@ -1,8 +1,8 @@
 /*
- * Stand-in for a sectioned RecyclerView adapter library that no registry serves, under the
- * names ExamplesFragment uses: the adapter that lays its sections out one after another.
+ * Stand-in for the sectioned RecyclerView adapter library, which no registry serves, with the
+ * members ExamplesFragment uses: the adapter that lays its sections out one after another.
  */
-package d.a.a.a;
+package io.github.luizgrp.sectionedrecyclerviewadapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,25 +14,25 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class c_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final LinkedHashMap<String, a_2> sections = new LinkedHashMap<>();
+public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final LinkedHashMap<String, Section> sections = new LinkedHashMap<>();
 
     /** Adds a section after the others and returns its tag. */
-    public String s(a_2 section) {
+    public String addSection(Section section) {
         String tag = String.valueOf(sections.size());
         sections.put(tag, section);
         return tag;
     }
 
-    /** The sections by tag, in the order they were added. */
-    public Map<String, a_2> u() {
-        return sections;
+    /** A copy of the sections by tag, in the order they were added. */
+    public Map<String, Section> getCopyOfSectionsMap() {
+        return new LinkedHashMap<>(sections);
     }
 
     @Override
     public int getItemCount() {
         int count = 0;
-        for (a_2 section : sections.values()) {
+        for (Section section : sections.values()) {
             count += section.rows();
         }
         return count;
@@ -42,7 +42,7 @@ public class c_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public int getItemViewType(int position) {
         int index = 0;
-        for (a_2 section : sections.values()) {
+        for (Section section : sections.values()) {
             int rows = section.rows();
             if (position < rows) {
                 return 2 * index + (position == 0 ? 0 : 1);
@@ -55,22 +55,22 @@ public class c_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        a_2 section = new ArrayList<>(sections.values()).get(viewType / 2);
+        Section section = new ArrayList<>(sections.values()).get(viewType / 2);
         boolean header = viewType % 2 == 0;
         View view = LayoutInflater.from(parent.getContext()).inflate(
                 header ? section.parameters.headerLayout : section.parameters.itemLayout, parent, false);
-        return header ? section.n(view) : section.q(view);
+        return header ? section.getHeaderViewHolder(view) : section.getItemViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        for (a_2 section : sections.values()) {
+        for (Section section : sections.values()) {
             int rows = section.rows();
             if (position < rows) {
                 if (position == 0) {
-                    section.J(holder);
+                    section.onBindHeaderViewHolder(holder);
                 } else {
-                    section.K(holder, position - 1);
+                    section.onBindItemViewHolder(holder, position - 1);
                 }
                 return;
             }
