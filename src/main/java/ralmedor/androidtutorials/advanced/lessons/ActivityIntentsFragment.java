@@ -44,20 +44,20 @@ public class ActivityIntentsFragment extends Fragment {
         //retrieve the card position passed by the parent activity
         Bundle b = getArguments();
         // getInt returns 0 when the key is absent. A null bundle throws NullPointerException here.
-        int imageId1 = b.getInt("position_number_card");
+        int cardNumber = b.getInt("position_number_card");
 
         //initialize the recyclerView with the general layout
         recyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
         //create a new Adapter
-        TutorialAdapter coloradapter = new TutorialAdapter(getActivity(), createItems(), imageId1);
+        TutorialAdapter tutorialAdapter = new TutorialAdapter(getActivity(), createItems(), cardNumber);
         // RecyclerView lays out nothing until a layout manager is also set, so setting the adapter
         // first is harmless.
-        recyclerView.setAdapter(coloradapter);
+        recyclerView.setAdapter(tutorialAdapter);
 
         layoutManager = new LinearLayoutManager(getActivity());
 
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
 
         //initialize the Toolbar
         toolbar = (Toolbar) v.findViewById(R.id.toolbar);

@@ -47,20 +47,20 @@ public class BluetoothFragment extends Fragment {
         //retrieve the card position passed by the parent activity
         Bundle b = getArguments();
         // getInt returns 0 when the key is missing. A null bundle throws NullPointerException.
-        int imageId1 = b.getInt("position_number_card");
+        int cardNumber = b.getInt("position_number_card");
 
         //initialize the recyclerView with the general layout
         recyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
         //create a new adapter
-        TutorialAdapter coloradapter = new TutorialAdapter(getActivity(), createItems(), imageId1);
+        TutorialAdapter tutorialAdapter = new TutorialAdapter(getActivity(), createItems(), cardNumber);
         // Setting the adapter before the layout manager is fine, since nothing is laid out until
         // both are present.
-        recyclerView.setAdapter(coloradapter);
+        recyclerView.setAdapter(tutorialAdapter);
 
         layoutManager = new LinearLayoutManager(getActivity());
 
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
 
         //initialize the toolbar
         toolbar = (Toolbar) v.findViewById(R.id.toolbar);

@@ -30,14 +30,14 @@ public class ContainerFragment extends Fragment {
         //Receive The Values from the Activity
         Bundle b = getArguments();
         // A missing key gives 0. A null bundle throws NullPointerException.
-        int imageId1 = b.getInt("position_number_card");
+        int cardNumber = b.getInt("position_number_card");
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        TutorialAdapter coloradapter = new TutorialAdapter(getActivity(), createItems(), imageId1);
+        TutorialAdapter tutorialAdapter = new TutorialAdapter(getActivity(), createItems(), cardNumber);
         // Setting the adapter before the layout manager is harmless, because nothing is laid out
         // until both are set.
-        recyclerView.setAdapter(coloradapter);
+        recyclerView.setAdapter(tutorialAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
 
         // Setup Toolbar
         Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);

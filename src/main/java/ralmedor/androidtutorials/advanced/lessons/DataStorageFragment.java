@@ -31,13 +31,13 @@ public class DataStorageFragment extends Fragment {
         //Receive The Values from the Activity
         Bundle b = getArguments();
         // getInt yields 0 when the key is absent. A null bundle throws NullPointerException.
-        int imageId1 = b.getInt("position_number_card");
+        int cardNumber = b.getInt("position_number_card");
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        TutorialAdapter coloradapter = new TutorialAdapter(getActivity(), createItems(), imageId1);
+        TutorialAdapter tutorialAdapter = new TutorialAdapter(getActivity(), createItems(), cardNumber);
         // No layout happens until the layout manager below is set, so this order is harmless.
-        recyclerView.setAdapter(coloradapter);
+        recyclerView.setAdapter(tutorialAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
 
         // Setup Toolbar
         Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);

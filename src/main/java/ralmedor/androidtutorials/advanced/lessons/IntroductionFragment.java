@@ -46,22 +46,21 @@ public class IntroductionFragment extends Fragment {
 
         //retrieve the card position passed by the parent activity
         Bundle b = getArguments();
-        // This int holds the card position, not a drawable. getInt gives 0 when the key is
-        // missing, and a null bundle throws NullPointerException.
-        int imageId = b.getInt("position_number_card");
+        // getInt gives 0 when the key is missing, and a null bundle throws NullPointerException.
+        int cardNumber = b.getInt("position_number_card");
 
         //initialize the recyclerView with the general layout
         recyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
         //create a new Adapter
-        TutorialAdapter coloradapter = new TutorialAdapter(getActivity(), createItems(), imageId);
+        TutorialAdapter tutorialAdapter = new TutorialAdapter(getActivity(), createItems(), cardNumber);
         // Nothing is laid out until the layout manager is also set, so setting the adapter first
         // is harmless.
-        recyclerView.setAdapter(coloradapter);
+        recyclerView.setAdapter(tutorialAdapter);
 
         layoutManager = new LinearLayoutManager(getActivity());
 
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
 
         //initialize the Toolbar
         toolbar = (Toolbar) v.findViewById(R.id.toolbar);

@@ -38,16 +38,15 @@ public class LayoutsFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_layouts, container, false);
         //Receive The Values from the Activity
         Bundle b = getArguments();
-        // This int is the card position. It is 0 when the key is absent, and a null bundle throws
-        // NullPointerException.
-        int imageId = b.getInt("position_number_card");
+        // It is 0 when the key is absent, and a null bundle throws NullPointerException.
+        int cardNumber = b.getInt("position_number_card");
         //initialize the recyclerView with the general layout
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        TutorialAdapter coloradapter = new TutorialAdapter(getActivity(), createItems(), imageId);
-        recyclerView.setAdapter(coloradapter);
+        TutorialAdapter tutorialAdapter = new TutorialAdapter(getActivity(), createItems(), cardNumber);
+        recyclerView.setAdapter(tutorialAdapter);
         layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
 
         // Setup Toolbar
         toolbar = (Toolbar) view.findViewById(R.id.toolbar);

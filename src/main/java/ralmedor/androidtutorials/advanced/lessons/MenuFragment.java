@@ -44,16 +44,16 @@ public class MenuFragment extends Fragment {
         //Receive The Values from the Activity
         Bundle b = getArguments();
         // A missing key yields 0. A null bundle throws NullPointerException.
-        int imageId1 = b.getInt("position_number_card");
+        int cardNumber = b.getInt("position_number_card");
 
         //initialize the recyclerView with a general layout
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        TutorialAdapter coloradapter = new TutorialAdapter(getActivity(), createItems(), imageId1);
+        TutorialAdapter tutorialAdapter = new TutorialAdapter(getActivity(), createItems(), cardNumber);
         // Nothing is laid out until the layout manager is set, so this order is harmless.
-        recyclerView.setAdapter(coloradapter);
+        recyclerView.setAdapter(tutorialAdapter);
         layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
 
         //initialize the toolbar
         toolbar = (Toolbar) view.findViewById(R.id.toolbar);
