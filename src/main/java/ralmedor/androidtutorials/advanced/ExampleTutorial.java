@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -118,7 +119,7 @@ import ralmedor.androidtutorials.advanced.wifidirect.WifiDirectPeerDiscoveryFrag
  * Each matching pair either shows a fragment in R.id.id_exampleTutorial or starts a separate
  * example activity. A pair that matches nothing leaves the container as the layout inflated it.
  */
-public class ExampleTutorial extends androidx.appcompat.app.AppCompatActivity {
+public class ExampleTutorial extends AppCompatActivity {
 
     /**
      * Both values are read from the launching intent and sent on unchanged when the code view is

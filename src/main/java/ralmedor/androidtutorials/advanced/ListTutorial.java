@@ -3,6 +3,7 @@ package ralmedor.androidtutorials.advanced;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -26,7 +27,7 @@ import ralmedor.androidtutorials.advanced.lessons.XmlJsonParsingFragment;
 /**
  * Shows one lesson fragment, chosen by the card position passed in the launching intent.
  */
-public class ListTutorial extends androidx.appcompat.app.AppCompatActivity {
+public class ListTutorial extends AppCompatActivity {
 
     /**
      * Expected range is 0 to 15. It stays 0 when the intent has no extras.

@@ -12,6 +12,7 @@ import android.webkit.WebViewClient;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import ralmedor.androidtutorials.advanced.R;
@@ -37,7 +38,7 @@ public class CodeViewerFragment extends Fragment {
         positionTitle = b.getString("position_title_list");
         webView = (WebView) view.findViewById(R.id.webview);
         adView = (AdView) view.findViewById(R.id.adView);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         sharedPreferences = getActivity().getSharedPreferences("AndroidTutorialSharedPref", Context.MODE_PRIVATE);
         // No default theme is given. When nothing is stored under "Theme", the concatenation below

@@ -1,5 +1,6 @@
 package ralmedor.androidtutorials.advanced.codeviewer;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,7 +40,7 @@ public class ConnectBluetoothWifiDirectCodeFragment extends Fragment {
 
         webView=(WebView)view.findViewById(R.id.webview);
 
-        prefs=getActivity().getSharedPreferences("AndroidTutorialSharedPref", 0);
+        prefs=getActivity().getSharedPreferences("AndroidTutorialSharedPref", Context.MODE_PRIVATE);
         // Read once per view. With no saved "Theme" the page receives selectTheme('null').
         theme=prefs.getString("Theme", null);
 

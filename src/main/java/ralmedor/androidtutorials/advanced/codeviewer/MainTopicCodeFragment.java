@@ -1,5 +1,6 @@
 package ralmedor.androidtutorials.advanced.codeviewer;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -45,7 +46,7 @@ public class MainTopicCodeFragment extends Fragment {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        prefs=getActivity().getSharedPreferences("AndroidTutorialSharedPref", 0);
+        prefs=getActivity().getSharedPreferences("AndroidTutorialSharedPref", Context.MODE_PRIVATE);
         // Read once per view. A missing "Theme" becomes the literal text null in the script, e.g.
         // selectTheme('null').
         theme=prefs.getString("Theme", null);

@@ -1,5 +1,6 @@
 package ralmedor.androidtutorials.advanced.codeviewer;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -45,7 +46,7 @@ public class TweenAnimationCodeFragment extends Fragment {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        prefs=getActivity().getSharedPreferences("AndroidTutorialSharedPref", 0);
+        prefs=getActivity().getSharedPreferences("AndroidTutorialSharedPref", Context.MODE_PRIVATE);
         // Read once per view. With no saved "Theme" the script gets the text null, e.g.
         // selectTheme('null').
         theme=prefs.getString("Theme", null);

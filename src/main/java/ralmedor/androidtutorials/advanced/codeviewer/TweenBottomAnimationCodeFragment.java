@@ -1,5 +1,6 @@
 package ralmedor.androidtutorials.advanced.codeviewer;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -44,7 +45,7 @@ public class TweenBottomAnimationCodeFragment extends Fragment {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        prefs=getActivity().getSharedPreferences("AndroidTutorialSharedPref", 0);
+        prefs=getActivity().getSharedPreferences("AndroidTutorialSharedPref", Context.MODE_PRIVATE);
         // Read once when the view is created, so a theme saved later shows only on a new view.
         // With no saved value the page gets selectTheme('null').
         theme=prefs.getString("Theme", null);
