@@ -447,22 +447,22 @@ public class ExamplesFragment extends Fragment implements SearchView.OnQueryText
             itemHolder.icon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent myIntent = new Intent(ExamplesFragment.this.getContext(), SwipeActivity_DemoExamples.class);
+                    Intent myIntent = new Intent(getContext(), SwipeActivity_DemoExamples.class);
                     // The started activity receives the section title and the item title under
                     // these two keys.
                     myIntent.putExtra("position_title_list", title);
                     myIntent.putExtra("position_name_list", item.title);
-                    ExamplesFragment.this.getContext().startActivity(myIntent);
+                    getContext().startActivity(myIntent);
                 }
             });
 
             itemHolder.title.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent myIntent = new Intent(ExamplesFragment.this.getContext(), SwipeActivity_DemoExamples.class);
+                    Intent myIntent = new Intent(getContext(), SwipeActivity_DemoExamples.class);
                     myIntent.putExtra("position_title_list", title);
                     myIntent.putExtra("position_name_list", item.title);
-                    ExamplesFragment.this.getContext().startActivity(myIntent);
+                    getContext().startActivity(myIntent);
 
                 }
             });
@@ -472,10 +472,10 @@ public class ExamplesFragment extends Fragment implements SearchView.OnQueryText
                 public void onClick(View v) {
                     // Sends the same extras as the icon and title clicks, but opens
                     // ExampleTutorial instead of SwipeActivity_DemoExamples.
-                    Intent myIntent = new Intent(ExamplesFragment.this.getContext(), ExampleTutorial.class);
+                    Intent myIntent = new Intent(getContext(), ExampleTutorial.class);
                     myIntent.putExtra("position_title_list", title);
                     myIntent.putExtra("position_name_list", item.title);
-                    ExamplesFragment.this.getContext().startActivity(myIntent);
+                    getContext().startActivity(myIntent);
                 }
             });
         }

@@ -576,7 +576,7 @@ public class SwipeActivity_DemoExamples extends AppCompatActivity {
          * The bundle passed in is never stored; getItem reads the activity's extras field
          * directly.
          */
-        public TabPagerAdapter(FragmentManager fm, Bundle savedInstanceState) {
+        public TabPagerAdapter(FragmentManager fm, Bundle extras) {
             super(fm);
 
 

@@ -40,7 +40,7 @@ public class WifiDirectPeerDiscoveryFragment extends Fragment {
 
     // Discovery needs the fine location (asked together with the coarse one) and, from
     // Android 13, NEARBY_WIFI_DEVICES too
-    String[] permissions = Build.VERSION.SDK_INT >= 33
+    String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             ? new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.NEARBY_WIFI_DEVICES}
             : new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
