@@ -3,6 +3,7 @@ package ralmedor.androidtutorials.advanced.storage;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
@@ -49,7 +50,7 @@ public class StorageTest {
     public void sharedPreference() {
         save("SharedPreference", "kept as a preference");
         assertEquals("kept as a preference",
-                app.getSharedPreferences("StorageExample", 0).getString("text", null));
+                app.getSharedPreferences("StorageExample", Context.MODE_PRIVATE).getString("text", null));
 
         // A rotation keeps the example that is shown, with what was typed in it
         ActivityController<ExampleTutorial> screen = Screens.example("Android DataStorage", "SharedPreference");

@@ -94,7 +94,8 @@ public class WifiDirectTest {
         String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
         assertTrue(Arrays.asList(asked).contains(NEARBY_WIFI_DEVICES));
         activity.getSupportFragmentManager().findFragmentById(R.id.id_exampleTutorial)
-                .onRequestPermissionsResult(1, asked, new int[]{0, 0, PackageManager.PERMISSION_DENIED});
+                .onRequestPermissionsResult(1, asked, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED,
+                        PackageManager.PERMISSION_DENIED});
         assertEquals("Permission denied", ShadowToast.getTextOfLatestToast());
     }
 }

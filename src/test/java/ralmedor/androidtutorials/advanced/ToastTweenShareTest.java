@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
@@ -21,9 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The examples that the first commit holds: toasts, tweens and shares. */
+/** The toast, tween animation and share examples. */
 @RunWith(RobolectricTestRunner.class)
-public class FirstExamplesTest {
+public class ToastTweenShareTest {
 
     private static View clickIn(String title, String name, int buttonId) {
         View root = Screens.exampleView(Screens.example(title, name).get());
@@ -87,7 +88,7 @@ public class FirstExamplesTest {
 
             Intent share = new Intent(Intent.ACTION_SEND).setPackage(c[1]).setType("text/plain");
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(share,
-                    new android.content.pm.ResolveInfo());
+                    new ResolveInfo());
             Screens.click(Screens.exampleView(activity).findViewById(R.id.idbtn));
             Intent sent = Screens.started(activity);
             assertEquals(c[1], sent.getPackage());
