@@ -508,8 +508,8 @@ public class ExamplesFragment extends Fragment implements SearchView.OnQueryText
 
         @Override
         public int getContentItemsTotal() {
-            // This must be the size of the list onBindItemViewHolder reads from, or binding can index past its end
-            // after a filter.
+            // This must be the size of the list onBindItemViewHolder reads from, or binding can
+            // index past its end after a filter.
             return visibleItems.size();
         }
     }
