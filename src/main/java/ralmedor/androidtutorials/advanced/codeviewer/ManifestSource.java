@@ -9,8 +9,6 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.fragment.app.Fragment;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
@@ -18,13 +16,10 @@ import ralmedor.androidtutorials.advanced.R;
 
 /**
  * Shows the manifest page of an example (MyInterface.java for InterFragment Communication),
- * themed from the stored preference.
+ * themed from the stored preference. Its fields and the release, pause and resume of the page and
+ * the ad are MainTopicCodeFragment's.
  */
-public class ManifestSource extends Fragment {
-
-    String positionTitle, positionName, theme;
-    WebView webView;
-    AdView adView;
+public class ManifestSource extends MainTopicCodeFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -143,41 +138,5 @@ public class ManifestSource extends Fragment {
             webView.loadUrl("file:///android_asset/Codes/" + page + ".html");
         }
         return view;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (webView != null) {
-            webView.loadUrl("about:blank");
-            webView.destroy();
-            webView = null;
-        }
-        if (adView != null) {
-            adView.destroy();
-            adView = null;
-        }
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        if (webView != null) {
-            webView.onPause();
-        }
-        if (adView != null) {
-            adView.pause();
-        }
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (webView != null) {
-            webView.onResume();
-        }
-        if (adView != null) {
-            adView.resume();
-        }
     }
 }
