@@ -1,5 +1,6 @@
 package ralmedor.androidtutorials.advanced.bluetooth;
 
+import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
@@ -30,6 +31,12 @@ public abstract class BluetoothFragment extends Fragment {
         } else {
             requestPermissions(wanted, 1);
         }
+    }
+
+    // Scan results can reveal where the user is: location is asked for as well
+    void askScanPermissions() {
+        askPermissions(new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION}, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     void onGranted() {

@@ -1,6 +1,5 @@
 package ralmedor.androidtutorials.advanced.bluetooth;
 
-import android.Manifest;
 import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -39,9 +38,7 @@ public class DiscoverNearbyDevicesFragment extends BluetoothFragment {
         view.findViewById(R.id.idbtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Scan results can reveal where the user is: location is asked for as well
-                askPermissions(new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-                        Manifest.permission.ACCESS_FINE_LOCATION}, Manifest.permission.ACCESS_FINE_LOCATION);
+                askScanPermissions();
             }
         });
         return view;

@@ -1,6 +1,5 @@
 package ralmedor.androidtutorials.advanced.bluetooth;
 
-import android.Manifest;
 import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -66,8 +65,7 @@ public class PairDevicesFragment extends BluetoothFragment {
         view.findViewById(R.id.idbtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                askPermissions(new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-                        Manifest.permission.ACCESS_FINE_LOCATION}, Manifest.permission.ACCESS_FINE_LOCATION);
+                askScanPermissions();
             }
         });
         return view;
