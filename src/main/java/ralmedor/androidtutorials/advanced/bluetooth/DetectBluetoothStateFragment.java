@@ -31,9 +31,14 @@ public class DetectBluetoothStateFragment extends BluetoothFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         stateView = (TextView) inflater.inflate(R.layout.fragment_example__bt_state, container, false);
+        showState();
+        return stateView;
+    }
+
+    // Shows the state in stateView now and at each change, until the view is destroyed
+    void showState() {
         stateView.setText(stateText(adapter().getState()));
         getActivity().registerReceiver(receiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
-        return stateView;
     }
 
     @Override

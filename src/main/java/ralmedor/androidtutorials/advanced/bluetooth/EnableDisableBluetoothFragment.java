@@ -2,10 +2,7 @@ package ralmedor.androidtutorials.advanced.bluetooth;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
-import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.LayoutInflater;
@@ -19,24 +16,15 @@ import ralmedor.androidtutorials.advanced.R;
  * One button asks the user to turn Bluetooth on, the other turns it off; the state is shown as it
  * changes.
  */
-public class EnableDisableBluetoothFragment extends BluetoothFragment {
+public class EnableDisableBluetoothFragment extends DetectBluetoothStateFragment {
 
-    TextView stateView;
     boolean turnOn;
-
-    BroadcastReceiver receiver = new BroadcastReceiver() {
-        @Override
-        public void onReceive(Context context, Intent intent) {
-            stateView.setText(stateText(intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF)));
-        }
-    };
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_example__bt_enable_disable, container, false);
         stateView = (TextView) view.findViewById(R.id.idtext);
-        stateView.setText(stateText(adapter().getState()));
-        getActivity().registerReceiver(receiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
+        showState();
         view.findViewById(R.id.idbtnOn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -62,11 +50,5 @@ public class EnableDisableBluetoothFragment extends BluetoothFragment {
             // From Android 13 apps may not turn Bluetooth off themselves: the settings screen does
             startActivity(new Intent(Settings.ACTION_BLUETOOTH_SETTINGS));
         }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        getActivity().unregisterReceiver(receiver);
     }
 }
