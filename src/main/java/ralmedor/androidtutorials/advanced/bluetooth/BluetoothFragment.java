@@ -2,6 +2,7 @@ package ralmedor.androidtutorials.advanced.bluetooth;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -58,6 +59,11 @@ public abstract class BluetoothFragment extends Fragment {
             }
         }
         return true;
+    }
+
+    // A device's row in the examples' lists
+    static String deviceText(BluetoothDevice device) {
+        return device.getName() + "\n" + device.getAddress();
     }
 
     static String stateText(int state) {

@@ -78,7 +78,7 @@ public class ConnectBluetoothDevicesFragment extends BluetoothFragment {
     void onGranted() {
         for (BluetoothDevice device : adapter().getBondedDevices()) {
             paired.add(device);
-            names.add(device.getName() + "\n" + device.getAddress());
+            names.add(deviceText(device));
         }
         chatService.start();
     }

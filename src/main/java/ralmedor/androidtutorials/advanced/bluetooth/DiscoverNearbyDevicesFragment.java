@@ -25,7 +25,7 @@ public class DiscoverNearbyDevicesFragment extends BluetoothFragment {
         @Override
         public void onReceive(Context context, Intent intent) {
             BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
-            devices.add(device.getName() + "\n" + device.getAddress());
+            devices.add(deviceText(device));
         }
     };
 

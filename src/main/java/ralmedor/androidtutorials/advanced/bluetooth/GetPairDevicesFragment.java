@@ -30,7 +30,7 @@ public class GetPairDevicesFragment extends BluetoothFragment {
     @Override
     void onGranted() {
         for (BluetoothDevice device : adapter().getBondedDevices()) {
-            devices.add(device.getName() + "\n" + device.getAddress());
+            devices.add(deviceText(device));
         }
     }
 }

@@ -35,7 +35,7 @@ public class PairDevicesFragment extends BluetoothFragment {
             BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
             if (BluetoothDevice.ACTION_FOUND.equals(intent.getAction())) {
                 found.add(device);
-                names.add(device.getName() + "\n" + device.getAddress());
+                names.add(deviceText(device));
             } else {
                 int state = intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_NONE);
                 bondView.setText(device.getName() + (state == BluetoothDevice.BOND_BONDED ? ": paired"
