@@ -187,16 +187,15 @@ public class ExamplesFragment extends Fragment implements SearchView.OnQueryText
             }
         }if(categoryIndex ==5) {
 
-            int iconIds1[] = new int[]{
+            iconIds = new int[]{
                     R.drawable.intent_activity_transition, R.drawable.intent_activity_pass_value,R.drawable.example_start_activityr,
                     R.drawable.example_facebook,R.drawable.example_instagram,R.drawable.example_twitter,
                     R.drawable.example_whatsapp,R.drawable.example_googleplus
             };
             titles = getResources().getStringArray(R.array.examples_explicit_intent);
-            // The bound 8 equals the length of iconIds1, so the two must change together.
-            for(int i=0;i<8;i++){
+            for(int i=0;i<iconIds.length;i++){
                 TutorialItem item = new TutorialItem();
-                item.imageResId = iconIds1[i];
+                item.imageResId = iconIds[i];
                 item.title = titles[i];
                 items.add(item);
             }
