@@ -66,9 +66,9 @@ public class NotificationsFragment extends Fragment
 
         List<TutorialItem> items=new ArrayList<>();
 
-        // The bound 4 must not exceed either array's length, or indexing throws
-        // ArrayIndexOutOfBoundsException; titles after index 3 are never shown.
-        for(int i=0;i<4;i++)
+        // The icon count sets the row count; R.array.Notification needs at least as many titles,
+        // or indexing throws ArrayIndexOutOfBoundsException.
+        for(int i=0;i<items_icon.length;i++)
         {
             TutorialItem item = new TutorialItem();
             item.imageResId = items_icon[i];

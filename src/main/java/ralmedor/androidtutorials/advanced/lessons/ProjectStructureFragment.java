@@ -69,9 +69,9 @@ public class ProjectStructureFragment extends Fragment
 
         List<TutorialItem> projectItems=new ArrayList<>();
 
-        // 7 equals the icon count; if the string array holds fewer than seven entries, this throws
+        // The icon count sets the row count; if the string array holds fewer entries, this throws
         // ArrayIndexOutOfBoundsException.
-        for(int i=0;i<7;i++)
+        for(int i=0;i<items_icon.length;i++)
         {
             TutorialItem item = new TutorialItem();
             item.imageResId = items_icon[i];

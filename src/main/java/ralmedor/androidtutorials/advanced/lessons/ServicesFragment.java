@@ -63,9 +63,9 @@ public class ServicesFragment extends Fragment
 
         List<TutorialItem> items=new ArrayList<>();
 
-        // The bound 2 matches the icon count; R.array.Services needs at least two entries or this
-        // throws ArrayIndexOutOfBoundsException.
-        for(int i=0;i<2;i++)
+        // The icon count sets the row count; R.array.Services needs at least as many entries or
+        // this throws ArrayIndexOutOfBoundsException.
+        for(int i=0;i<items_icon.length;i++)
         {
             TutorialItem item = new TutorialItem();
             item.imageResId = items_icon[i];

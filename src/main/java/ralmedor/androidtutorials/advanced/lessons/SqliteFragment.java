@@ -56,17 +56,17 @@ public class SqliteFragment extends Fragment
      */
     public List<TutorialItem> getSqliteItems()
     {
-        // Five icons, matching the loop bound; the first is the overview and the rest follow the
-        // insert, read, update and delete order.
+        // Five icons: the first is the overview and the rest follow the insert, read, update and
+        // delete order.
         int[] items_icon = {R.drawable.sqlite,R.drawable.sqlite_insert, R.drawable.sqlite_read,R.drawable.sqlite_update,
                             R.drawable.sqlite_delete};
         String[] elementsList = getResources().getStringArray(R.array.SQLite);
 
         List<TutorialItem> items=new ArrayList<>();
 
-        // Adding a lesson means growing both arrays and this bound together, or the extra entry is
-        // dropped or indexing fails.
-        for(int i=0;i<5;i++)
+        // Adding a lesson means growing both arrays together, or the extra entry is dropped or
+        // indexing fails.
+        for(int i=0;i<items_icon.length;i++)
         {
             TutorialItem item = new TutorialItem();
             item.imageResId = items_icon[i];

@@ -67,9 +67,9 @@ public class ThreadsAndProcessesFragment extends Fragment
 
         List<TutorialItem> items=new ArrayList<>();
 
-        // 10 equals the icon count; a string array with fewer entries throws
-        // ArrayIndexOutOfBoundsException, and any entries past index 9 are ignored.
-        for(int i=0;i<10;i++)
+        // The icon count sets the row count; a string array with fewer entries throws
+        // ArrayIndexOutOfBoundsException, and any entries past the last icon are ignored.
+        for(int i=0;i<items_icon.length;i++)
         {
             TutorialItem item = new TutorialItem();
             item.imageResId = items_icon[i];

@@ -74,9 +74,9 @@ public class UiWidgetsFragment extends Fragment {
 
         List<TutorialItem> items=new ArrayList<>();
 
-        // 19 must match both the icon count and the number of titles; a mismatch either drops rows
-        // or throws ArrayIndexOutOfBoundsException.
-        for(int i=0;i<19;i++)
+        // The icon count sets the row count and must match the number of titles; a mismatch either
+        // drops rows or throws ArrayIndexOutOfBoundsException.
+        for(int i=0;i<items_icon.length;i++)
         {
             TutorialItem item=new TutorialItem();
 

@@ -28,8 +28,7 @@ public class WifiDirectFragment extends Fragment
     LinearLayoutManager layoutManager;
 
     /**
-     * Unlike the other lesson fragments, the list is held in a field, so it can be reached after
-     * onCreateView returns.
+     * The list is held in a field, so it can be reached after onCreateView returns.
      */
     private RecyclerView recyclerView;
 
@@ -79,9 +78,9 @@ public class WifiDirectFragment extends Fragment
 
         List<TutorialItem> items=new ArrayList<>();
 
-        // The bound 6 equals the icon count; fewer than six titles throws
+        // The icon count sets the row count; fewer titles than icons throws
         // ArrayIndexOutOfBoundsException.
-        for(int i=0;i<6;i++)
+        for(int i=0;i<items_icon.length;i++)
         {
             TutorialItem item=new TutorialItem();
 

@@ -62,8 +62,8 @@ public class XmlJsonParsingFragment extends Fragment
 
         List<TutorialItem> items=new ArrayList<>();
 
-        // 4 equals the icon count; R.array.Parsing must have at least four entries.
-        for(int i=0;i<4;i++)
+        // The icon count sets the row count; R.array.Parsing must have at least as many entries.
+        for(int i=0;i<items_icon.length;i++)
         {
 
             TutorialItem item = new TutorialItem();
