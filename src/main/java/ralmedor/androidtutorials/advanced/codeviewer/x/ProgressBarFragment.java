@@ -25,7 +25,7 @@ public class ProgressBarFragment extends Fragment {
             @Override
             public void run() {
                 progressBar.incrementProgressBy(10);
-                if (progressBar.getProgress() < 100) {
+                if (progressBar.getProgress() < progressBar.getMax()) {
                     progressBar.postDelayed(this, 200);
                 }
             }
