@@ -69,7 +69,7 @@ public class ExamplesFragment extends Fragment implements SearchView.OnQueryText
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View relativeLayout = inflater.inflate(R.layout.fragment_examples, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_examples, container, false);
 
         adapter = new SectionedRecyclerViewAdapter();
 
@@ -86,7 +86,7 @@ public class ExamplesFragment extends Fragment implements SearchView.OnQueryText
             adapter.addSection(new ExampleAdapter(titles[i],items));
         }
 
-        RecyclerView recyclerview = (RecyclerView) relativeLayout.findViewById(R.id.recyclerView);
+        RecyclerView recyclerview = (RecyclerView) rootView.findViewById(R.id.recyclerView);
         recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerview.setAdapter(adapter);
         recyclerview.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
@@ -95,7 +95,7 @@ public class ExamplesFragment extends Fragment implements SearchView.OnQueryText
         setHasOptionsMenu(true);
 
 
-        return relativeLayout;
+        return rootView;
     }
 
     @Override

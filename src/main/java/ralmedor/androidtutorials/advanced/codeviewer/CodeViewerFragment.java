@@ -33,9 +33,9 @@ public class CodeViewerFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_code_layout, container, false);
         // The bundle must hold both keys. A missing key yields null, and a null title fails at the
         // first equalsIgnoreCase call below.
-        final Bundle b = getArguments();
-        positionName = b.getString("position_name_list");
-        positionTitle = b.getString("position_title_list");
+        Bundle bundle = getArguments();
+        positionName = bundle.getString("position_name_list");
+        positionTitle = bundle.getString("position_title_list");
         webView = (WebView) view.findViewById(R.id.webview);
         adView = (AdView) view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -24,9 +24,9 @@ public class ManifestSource extends MainTopicCodeFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.code_page, container, false);
-        Bundle b = getArguments();
-        positionTitle = b.getString("position_title_list");
-        positionName = b.getString("position_name_list");
+        Bundle bundle = getArguments();
+        positionTitle = bundle.getString("position_title_list");
+        positionName = bundle.getString("position_name_list");
         webView = (WebView) view.findViewById(R.id.webview);
         adView = (AdView) view.findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
