@@ -151,10 +151,10 @@ public class ExampleTutorial extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        // The launching intent must carry extras under both keys. With no extras, bundle is null.
-        // With a missing title, positionTitle is null. Either way the first equals or
-        // equalsIgnoreCase call below throws NullPointerException. A missing name throws as soon
-        // as its title matches.
+        // The launching intent must carry extras under both keys. With no extras, bundle is null
+        // and getString throws NullPointerException. With a missing title, positionTitle is null
+        // and the first equals or equalsIgnoreCase call below throws. A missing name throws as
+        // soon as its title matches.
         final Bundle bundle = getIntent().getExtras();
         positionName = bundle.getString("position_name_list");
         positionTitle = bundle.getString("position_title_list");

@@ -241,8 +241,8 @@ public class SwipeActivity_DemoExamples extends AppCompatActivity {
 
             }
 
-            // Seven tabs in total, built from six different fragment classes; ManifestSource is
-            // used here for a Java file label.
+            // Seven tabs in total, one per fragment class; ManifestSource is used here for a Java
+            // file label.
             if(positionName.equals("InterFragment Communication")) {
 
                 pagerAdapter.addFragment(new CodeViewerFragment2(),"MainActivity"+".java");
