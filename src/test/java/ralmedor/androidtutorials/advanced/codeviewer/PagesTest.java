@@ -48,9 +48,9 @@ public class PagesTest {
     }
 
     static void assertAsset(String what, String url) {
-        String p = "file:///android_asset/";
-        assertTrue(what + " " + url, url != null && url.startsWith(p)
-                && new File("src/main/assets/" + url.substring(p.length())).isFile());
+        String prefix = "file:///android_asset/";
+        assertTrue(what + " " + url, url != null && url.startsWith(prefix)
+                && new File("src/main/assets/" + url.substring(prefix.length())).isFile());
     }
 
     @Test

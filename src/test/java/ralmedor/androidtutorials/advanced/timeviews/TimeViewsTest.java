@@ -23,18 +23,18 @@ import ralmedor.androidtutorials.advanced.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimeViewsTest {
-    View v;
+    View root;
 
     void open(String name) {
         ExampleTutorial activity = Screens.example("Android Date Time", name).get();
         // Robolectric (SDK 35) leaves the window hidden, and hidden clocks do not tick
         activity.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
         Screens.idle();
-        v = Screens.exampleView(activity);
+        root = Screens.exampleView(activity);
     }
 
     String text(int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -47,41 +47,41 @@ public class TimeViewsTest {
     @Test
     public void datePickerShowsChosenDate() {
         open("DatePicker");
-        ((DatePicker) v.findViewById(R.id.idDatePicker)).updateDate(2024, 0, 15);
-        Screens.click(v.findViewById(R.id.idbtn));
+        ((DatePicker) root.findViewById(R.id.idDatePicker)).updateDate(2024, 0, 15);
+        Screens.click(root.findViewById(R.id.idbtn));
         assertEquals("Date: 15/1/2024", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void timePickerShowsChosenTime() {
         open("TimePicker");
-        TimePicker picker = v.findViewById(R.id.idTimePicker);
+        TimePicker picker = root.findViewById(R.id.idTimePicker);
         picker.setCurrentHour(14);
         picker.setCurrentMinute(5);
-        Screens.click(v.findViewById(R.id.idbtn));
+        Screens.click(root.findViewById(R.id.idbtn));
         assertEquals("Time: 14:05", ShadowToast.getTextOfLatestToast());
     }
 
-    void wait(int seconds) {
+    void advance(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(seconds * 1000 + 100));
     }
 
     @Test
     public void chronometerStartsStopsResumesAndResets() {
         open("Chronometer");
-        Screens.click(v.findViewById(R.id.idbtnStart));
-        wait(5);
+        Screens.click(root.findViewById(R.id.idbtnStart));
+        advance(5);
         assertEquals("00:05", text(R.id.idChronometer));
-        Screens.click(v.findViewById(R.id.idbtnStop));
-        wait(5);
+        Screens.click(root.findViewById(R.id.idbtnStop));
+        advance(5);
         assertEquals("00:05", text(R.id.idChronometer));
         // goes on from the stopped time; a second start changes nothing
-        Screens.click(v.findViewById(R.id.idbtnStart));
-        wait(2);
-        Screens.click(v.findViewById(R.id.idbtnStart));
-        wait(1);
+        Screens.click(root.findViewById(R.id.idbtnStart));
+        advance(2);
+        Screens.click(root.findViewById(R.id.idbtnStart));
+        advance(1);
         assertEquals("00:08", text(R.id.idChronometer));
-        Screens.click(v.findViewById(R.id.idbtnReset));
+        Screens.click(root.findViewById(R.id.idbtnReset));
         assertEquals("00:00", text(R.id.idChronometer));
     }
 }

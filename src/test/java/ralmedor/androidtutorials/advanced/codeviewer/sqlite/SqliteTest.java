@@ -27,7 +27,7 @@ public class SqliteTest {
     static String submit(View view, String id, String name, String phone) {
         int[] fields = {R.id.idId, R.id.idName, R.id.idPhone};
         String[] texts = {id, name, phone};
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < fields.length; i++) {
             if (view.findViewById(fields[i]) != null) {
                 ((EditText) view.findViewById(fields[i])).setText(texts[i]);
             }

@@ -38,18 +38,18 @@ public class TelephonyTest {
         static String[] row;
 
         @Override
-        public Cursor query(Uri u, String[] projection, String s, String[] a, String o) {
+        public Cursor query(Uri queried, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(projection);
             MatrixCursor.RowBuilder builder = cursor.newRow();
-            for (int i = 0; u.equals(uri) && i < row.length; i += 2) builder.add(row[i], row[i + 1]);
+            for (int i = 0; queried.equals(uri) && i < row.length; i += 2) builder.add(row[i], row[i + 1]);
             return cursor;
         }
 
         @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri u) { return null; }
-        @Override public Uri insert(Uri u, ContentValues v) { return null; }
-        @Override public int delete(Uri u, String s, String[] a) { return 0; }
-        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] selectionArgs) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) { return 0; }
     }
 
     static View start(String name, String permission) {

@@ -25,22 +25,22 @@ import ralmedor.androidtutorials.advanced.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
-    View v;
+    View root;
 
     void open(String name) {
         // Suggestion popups need window focus and a shown window (Robolectric on SDK 35 leaves it hidden)
         ExampleTutorial activity = Screens.example("Android Widgets", name).windowFocusChanged(true).get();
         activity.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
         idle();
-        v = Screens.exampleView(activity);
+        root = Screens.exampleView(activity);
     }
 
     void click(int id) {
-        Screens.click(v.findViewById(id));
+        Screens.click(root.findViewById(id));
     }
 
     String text(int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -52,7 +52,7 @@ public class WidgetsTest {
     @Test
     public void editTextShowsTypedText() {
         open("EditText");
-        ((EditText) v.findViewById(R.id.idEditText)).setText("Hi there");
+        ((EditText) root.findViewById(R.id.idEditText)).setText("Hi there");
         click(R.id.idbtn);
         assertEquals("Hi there", getTextOfLatestToast());
     }
@@ -86,14 +86,14 @@ public class WidgetsTest {
     @Test
     public void ratingBarShowsRating() {
         open("RatingBar");
-        ((RatingBar) v.findViewById(R.id.idRatingBar)).setRating(3);
+        ((RatingBar) root.findViewById(R.id.idRatingBar)).setRating(3);
         assertEquals("Rating: 3.0", text(R.id.idTextView));
     }
 
     @Test
     public void progressBarRunsTo100() {
         open("ProgressBar");
-        ProgressBar bar = v.findViewById(R.id.idProgressBar);
+        ProgressBar bar = root.findViewById(R.id.idProgressBar);
         click(R.id.idbtn);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         // a second press restarts the run rather than adding another beside it
@@ -107,7 +107,7 @@ public class WidgetsTest {
     @Test
     public void seekBarShowsProgress() {
         open("SeekBar");
-        ((SeekBar) v.findViewById(R.id.idSeekBar)).setProgress(40);
+        ((SeekBar) root.findViewById(R.id.idSeekBar)).setProgress(40);
         assertEquals("Progress: 40", text(R.id.idTextView));
     }
 
@@ -131,14 +131,14 @@ public class WidgetsTest {
     public void spinnerShowsSelection() {
         open("Spinner");
         assertEquals("Selected: Java", text(R.id.idTextView));
-        ((Spinner) v.findViewById(R.id.idSpinner)).setSelection(2);
+        ((Spinner) root.findViewById(R.id.idSpinner)).setSelection(2);
         idle();
         assertEquals("Selected: Kotlin", text(R.id.idTextView));
     }
 
     // Types into the field and waits for the filter thread's suggestions
     ListAdapter suggest(String typed) throws InterruptedException {
-        AutoCompleteTextView field = v.findViewById(R.id.idAutoComplete);
+        AutoCompleteTextView field = root.findViewById(R.id.idAutoComplete);
         field.requestFocus();
         field.append(typed);
         for (int i = 0; i < 100 && !field.isPopupShowing(); i++) {
@@ -169,7 +169,7 @@ public class WidgetsTest {
     @Test
     public void checkedTextViewToggles() {
         open("CheckedTextView");
-        CheckedTextView view = v.findViewById(R.id.idCheckedText);
+        CheckedTextView view = root.findViewById(R.id.idCheckedText);
         click(R.id.idCheckedText);
         assertTrue(view.isChecked());
         click(R.id.idCheckedText);
@@ -179,7 +179,7 @@ public class WidgetsTest {
     @Test
     public void textSwitcherShowsNextText() {
         open("TextSwitcher");
-        TextSwitcher switcher = v.findViewById(R.id.idTextSwitcher);
+        TextSwitcher switcher = root.findViewById(R.id.idTextSwitcher);
         click(R.id.idbtn);
         assertEquals("Second text", ((TextView) switcher.getCurrentView()).getText().toString());
         click(R.id.idbtn);
@@ -190,11 +190,11 @@ public class WidgetsTest {
     @Test
     public void imageSwitcherShowsNextImage() {
         open("ImageSwitcher");
-        ImageSwitcher switcher = v.findViewById(R.id.idImageSwitcher);
+        ImageSwitcher switcher = root.findViewById(R.id.idImageSwitcher);
         click(R.id.idbtn);
         // Robolectric's ViewAnimator shadow keeps its own shown index, so look for the image in both children
         boolean shown = false;
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < switcher.getChildCount(); i++) {
             Drawable image = ((ImageView) switcher.getChildAt(i)).getDrawable();
             shown |= image != null && shadowOf(image).getCreatedFromResId() == R.drawable.switcher_image_2;
         }
@@ -204,7 +204,7 @@ public class WidgetsTest {
     @Test
     public void adapterViewFlipperGoesNextAndPrevious() {
         open("AdapterViewFlipper");
-        AdapterViewFlipper flipper = v.findViewById(R.id.idFlipper);
+        AdapterViewFlipper flipper = root.findViewById(R.id.idFlipper);
         click(R.id.idbtnNext);
         assertEquals("Second text", shown(flipper));
         click(R.id.idbtnPrevious);
