@@ -207,7 +207,7 @@ public class WebViewActivity extends AppCompatActivity {
                 webView.loadUrl("file:///android_asset/HTML/Service/Service Lifecycle.html");
             }
         } else if (cardPosition == 6) {
-            // Card 6 has four pages, and their file names contain spaces.
+            // Card 6 has four pages, and three of their file names contain spaces.
             if (listpos == 0) {
                 webView.loadUrl("file:///android_asset/HTML/Menu/Menu.html");
             } else if (listpos == 1) {

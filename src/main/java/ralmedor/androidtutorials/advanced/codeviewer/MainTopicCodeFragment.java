@@ -18,8 +18,9 @@ import com.google.android.gms.ads.AdView;
 import ralmedor.androidtutorials.advanced.R;
 
 /**
- * Shows the main code page for the intent, fragment, service, SQLite, Bluetooth and WifiDirect
- * topics. The other codeviewer fragments show further files of some of these topics.
+ * Shows the second code file (MainActivity2, FragmentA, MyService, DataBaseHelper, BTDevice or
+ * WifiDirectDevice) of the intent, fragment, service, SQLite, Bluetooth and WifiDirect topics.
+ * CodeViewerFragment2 shows their MainActivity.
  */
 public class MainTopicCodeFragment extends Fragment {
 
