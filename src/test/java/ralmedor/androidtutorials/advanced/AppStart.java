@@ -10,7 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Starts the app under Robolectric and prints the texts its first screen shows (README: run).
+ * Starts the app under Robolectric and prints the texts its first screen shows (README: Start).
  * Its name keeps it out of the test run.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -66,11 +66,11 @@ public class ToastTweenShareTest {
                 {"Sequential", R.id.idbtnSequential, AnimationSet.class},
                 {"Together", R.id.idbtnTogether, AnimationSet.class},
         };
-        for (Object[] c : cases) {
-            View root = Screens.exampleView(Screens.example("Android Tween Animations", (String) c[0]).get());
-            root.findViewById((Integer) c[1]).performClick();
+        for (Object[] testCase : cases) {
+            View root = Screens.exampleView(Screens.example("Android Tween Animations", (String) testCase[0]).get());
+            root.findViewById((Integer) testCase[1]).performClick();
             Animation animation = root.findViewById(R.id.idImageView).getAnimation();
-            assertTrue(c[0] + " " + c[1], ((Class<?>) c[2]).isInstance(animation));
+            assertTrue(testCase[0] + " " + testCase[1], ((Class<?>) testCase[2]).isInstance(animation));
         }
     }
 
@@ -80,18 +80,18 @@ public class ToastTweenShareTest {
                 {"Instagram", "com.instagram.android"}, {"Twitter", "com.twitter.android"},
                 {"Whatsapp", "com.whatsapp"}, {"GooglePlus", "com.google.android.apps.plus"},
         };
-        for (String[] c : cases) {
-            ExampleTutorial activity = Screens.example("Android Explicit Intent", c[0]).get();
+        for (String[] testCase : cases) {
+            ExampleTutorial activity = Screens.example("Android Explicit Intent", testCase[0]).get();
             shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
             Screens.click(Screens.exampleView(activity).findViewById(R.id.idbtn));
             assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Please Install the "));
 
-            Intent share = new Intent(Intent.ACTION_SEND).setPackage(c[1]).setType("text/plain");
+            Intent share = new Intent(Intent.ACTION_SEND).setPackage(testCase[1]).setType("text/plain");
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(share,
                     new ResolveInfo());
             Screens.click(Screens.exampleView(activity).findViewById(R.id.idbtn));
             Intent sent = Screens.started(activity);
-            assertEquals(c[1], sent.getPackage());
+            assertEquals(testCase[1], sent.getPackage());
             assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details"));
         }
     }

@@ -43,8 +43,8 @@ public class PagesTest {
         return (FragmentPagerAdapter) pager.getAdapter();
     }
 
-    static WebView web(FragmentPagerAdapter tabs, int i) {
-        return tabs.getItem(i).getView().findViewById(R.id.webview);
+    static WebView web(FragmentPagerAdapter tabs, int position) {
+        return tabs.getItem(position).getView().findViewById(R.id.webview);
     }
 
     static void assertAsset(String what, String url) {
@@ -58,11 +58,11 @@ public class PagesTest {
         NodeList arrays = DocumentBuilderFactory.newInstance().newDocumentBuilder()
                 .parse(new File("src/main/res/values/examples.xml")).getElementsByTagName("string-array");
         NodeList titles = ((Element) arrays.item(0)).getElementsByTagName("item");
-        for (int s = 0; s < titles.getLength(); s++) {
-            NodeList names = ((Element) arrays.item(s + 1)).getElementsByTagName("item");
-            for (int e = 0; e < names.getLength(); e++) {
-                String name = names.item(e).getTextContent();
-                FragmentPagerAdapter tabs = tabs(titles.item(s).getTextContent(), name);
+        for (int section = 0; section < titles.getLength(); section++) {
+            NodeList names = ((Element) arrays.item(section + 1)).getElementsByTagName("item");
+            for (int example = 0; example < names.getLength(); example++) {
+                String name = names.item(example).getTextContent();
+                FragmentPagerAdapter tabs = tabs(titles.item(section).getTextContent(), name);
                 for (int i = 0; i < tabs.getCount(); i++) {
                     assertAsset(name + " " + tabs.getPageTitle(i), shadowOf(web(tabs, i)).getLastLoadedUrl());
                 }

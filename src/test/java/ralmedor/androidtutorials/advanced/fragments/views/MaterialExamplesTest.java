@@ -83,8 +83,8 @@ public class MaterialExamplesTest {
         Screens.click(root.findViewById(R.id.idNavSearch));
         assertEquals("Search", ((TextView) root.findViewById(R.id.idTextView)).getText().toString());
         // a light bar, so that the unselected items (60% black) can be seen
-        ColorStateList bar = ((MaterialShapeDrawable) root.findViewById(R.id.idBottomNavigation).getBackground()).getFillColor();
-        assertTrue(Color.luminance(bar.getDefaultColor()) > 0.8);
+        ColorStateList barColor = ((MaterialShapeDrawable) root.findViewById(R.id.idBottomNavigation).getBackground()).getFillColor();
+        assertTrue(Color.luminance(barColor.getDefaultColor()) > 0.8);
     }
 
     @Test
