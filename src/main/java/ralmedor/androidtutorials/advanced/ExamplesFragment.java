@@ -86,7 +86,7 @@ public class ExamplesFragment extends Fragment implements SearchView.OnQueryText
             adapter.addSection(new ExampleAdapter(titles[i],items));
         }
 
-        RecyclerView recyclerview = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+        RecyclerView recyclerview = rootView.findViewById(R.id.recyclerView);
         recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerview.setAdapter(adapter);
         recyclerview.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
@@ -523,9 +523,9 @@ public class ExamplesFragment extends Fragment implements SearchView.OnQueryText
 
             // Views are looked up once per holder, so binding does not search the view tree for
             // every row.
-            icon = (ImageView) itemView.findViewById(R.id.imageView);
-            title = (TextView) itemView.findViewById(R.id.textView);
-            actionButton = (FloatingActionButton) itemView.findViewById(R.id.action_button);
+            icon = itemView.findViewById(R.id.imageView);
+            title = itemView.findViewById(R.id.textView);
+            actionButton = itemView.findViewById(R.id.action_button);
         }
     }
 
@@ -534,7 +534,7 @@ public class ExamplesFragment extends Fragment implements SearchView.OnQueryText
 
         public HeaderViewHolder(View headerView) {
             super(headerView);
-            headerText = (TextView) headerView.findViewById(R.id.header);
+            headerText = headerView.findViewById(R.id.header);
         }
     }
 

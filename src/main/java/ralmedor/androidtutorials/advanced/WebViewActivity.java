@@ -54,7 +54,7 @@ public class WebViewActivity extends AppCompatActivity {
             cardPosition = bundle.getInt("position_number_card");
         }
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         // The ad is requested once in onCreate, so each new instance of this activity loads its
         // own ad.
         AdRequest adRequest = new AdRequest.Builder().build();

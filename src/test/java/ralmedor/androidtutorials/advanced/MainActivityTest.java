@@ -52,7 +52,7 @@ public class MainActivityTest {
     @Test
     public void aCardListsItsLessonAndARowOpensThatPage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        row((RecyclerView) main.findViewById(R.id.lessons), 2, R.id.item_image).performClick();
+        row(main.findViewById(R.id.lessons), 2, R.id.item_image).performClick();
         Intent intent = Screens.started(main);
         assertEquals(ListTutorial.class.getName(), intent.getComponent().getClassName());
 

@@ -26,7 +26,7 @@ public class BlinkFragment extends Fragment {
         // Inflates the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_example__tween__blink,
                 container, false);
-        blinkButton = (Button) rootView.findViewById(R.id.idbtnBlink);
+        blinkButton = rootView.findViewById(R.id.idbtnBlink);
         blinkButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -26,7 +26,7 @@ public class BounceFragment extends Fragment {
         // Inflates the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_example__tween__bounce,
                 container, false);
-        bounceButton = (Button) rootView.findViewById(R.id.idbtnBounce);
+        bounceButton = rootView.findViewById(R.id.idbtnBounce);
         bounceButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -27,7 +27,7 @@ public class FadeFragment extends Fragment {
         // Inflates the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_example__tween__fade,
                 container, false);
-        fadeInButton = (Button) rootView.findViewById(R.id.idBtnFadeIn);
+        fadeInButton = rootView.findViewById(R.id.idBtnFadeIn);
         fadeInButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -47,7 +47,7 @@ public class FadeFragment extends Fragment {
         }});
 
         // This button is wired the same way as fade in and differs only in the animation resource.
-        fadeOutButton=(Button) rootView.findViewById(R.id.idBtnFadeOut);
+        fadeOutButton=rootView.findViewById(R.id.idBtnFadeOut);
         fadeOutButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -30,7 +30,7 @@ public class MoveFragment extends Fragment {
         // Inflates the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_example__tween__move,
                 container, false);
-        moveLeftButton = (Button) rootView.findViewById(R.id.idbtnMoveLeft);
+        moveLeftButton = rootView.findViewById(R.id.idbtnMoveLeft);
         moveLeftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -46,7 +46,7 @@ public class MoveFragment extends Fragment {
                 // direction mid-move restarts from the new animation's own start.
                 imageView.startAnimation(animation1);
         }});
-        moveRightButton = (Button) rootView.findViewById(R.id.idbtnMoveRight);
+        moveRightButton = rootView.findViewById(R.id.idbtnMoveRight);
         moveRightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -59,7 +59,7 @@ public class MoveFragment extends Fragment {
                 imageView.startAnimation(animation1);
         }});
         // The up button uses the move_top resource and the down button uses move_bottom.
-        moveUpButton = (Button) rootView.findViewById(R.id.idbtnMoveUp);
+        moveUpButton = rootView.findViewById(R.id.idbtnMoveUp);
         moveUpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -71,7 +71,7 @@ public class MoveFragment extends Fragment {
                 animation1 = AnimationUtils.loadAnimation(getActivity(), R.anim.move_top);
                 imageView.startAnimation(animation1);
         }});
-        moveDownButton = (Button) rootView.findViewById(R.id.idbtnMoveDown);
+        moveDownButton = rootView.findViewById(R.id.idbtnMoveDown);
         moveDownButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -27,7 +27,7 @@ public class RotateFragment extends Fragment {
         // Inflates the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_example__tween__rotate,
                 container, false);
-        rotateClockButton = (Button) rootView.findViewById(R.id.idbtnRotateClock);
+        rotateClockButton = rootView.findViewById(R.id.idbtnRotateClock);
         rotateClockButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -46,7 +46,7 @@ public class RotateFragment extends Fragment {
 
 
         }});
-        rotateAntiClockButton = (Button) rootView.findViewById(R.id.idbtnRotateAntiClock);
+        rotateAntiClockButton = rootView.findViewById(R.id.idbtnRotateAntiClock);
         rotateAntiClockButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

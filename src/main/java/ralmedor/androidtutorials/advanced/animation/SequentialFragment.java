@@ -27,7 +27,7 @@ public class SequentialFragment extends Fragment {
         // Inflates the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_example__tween__sequential,
                 container, false);
-        sequentialButton = (Button) rootView.findViewById(R.id.idbtnSequential);
+        sequentialButton = rootView.findViewById(R.id.idbtnSequential);
         sequentialButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

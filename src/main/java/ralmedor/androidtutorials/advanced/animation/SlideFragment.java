@@ -30,7 +30,7 @@ public class SlideFragment extends Fragment {
         // Inflates the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_example__tween__slide,
                 container, false);
-        slideLeftButton = (Button) rootView.findViewById(R.id.idbtnSlideLeft);
+        slideLeftButton = rootView.findViewById(R.id.idbtnSlideLeft);
         slideLeftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -48,7 +48,7 @@ public class SlideFragment extends Fragment {
 
 
         }});
-        slideRightButton = (Button) rootView.findViewById(R.id.idbtnSlideRight);
+        slideRightButton = rootView.findViewById(R.id.idbtnSlideRight);
         slideRightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -63,7 +63,7 @@ public class SlideFragment extends Fragment {
 
         }});
         // The up button uses the slide_top resource and the down button uses slide_bottom.
-        slideUpButton = (Button) rootView.findViewById(R.id.idbtnSlideUp);
+        slideUpButton = rootView.findViewById(R.id.idbtnSlideUp);
         slideUpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -77,7 +77,7 @@ public class SlideFragment extends Fragment {
 
 
         }});
-        slideDownButton = (Button) rootView.findViewById(R.id.idbtnSlideDown);
+        slideDownButton = rootView.findViewById(R.id.idbtnSlideDown);
         slideDownButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -27,7 +27,7 @@ public class TogetherFragment extends Fragment {
         // Inflates the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_example__tween__together,
                 container, false);
-        togetherButton = (Button) rootView.findViewById(R.id.idbtnTogether);
+        togetherButton = rootView.findViewById(R.id.idbtnTogether);
         togetherButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -27,7 +27,7 @@ public class ZoomFragment extends Fragment {
         // Inflates the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_example__tween__zoom,
                 container, false);
-        zoomInButton = (Button) rootView.findViewById(R.id.idbtnZoomIn);
+        zoomInButton = rootView.findViewById(R.id.idbtnZoomIn);
         zoomInButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -48,7 +48,7 @@ public class ZoomFragment extends Fragment {
         }});
 
         // This button is wired the same way as zoom in and differs only in the animation resource.
-        zoomOutButton= (Button) rootView.findViewById(R.id.idbtnZoomOut);
+        zoomOutButton=rootView.findViewById(R.id.idbtnZoomOut);
         zoomOutButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

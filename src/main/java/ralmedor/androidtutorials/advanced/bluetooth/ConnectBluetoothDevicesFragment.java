@@ -47,11 +47,11 @@ public class ConnectBluetoothDevicesFragment extends BluetoothFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_example__bt_connect, container, false);
-        statusView = (TextView) view.findViewById(R.id.idtext);
-        chatView = (TextView) view.findViewById(R.id.idchat);
-        messageText = (EditText) view.findViewById(R.id.idmessage);
+        statusView = view.findViewById(R.id.idtext);
+        chatView = view.findViewById(R.id.idchat);
+        messageText = view.findViewById(R.id.idmessage);
         names = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1);
-        ListView list = (ListView) view.findViewById(R.id.idlist);
+        ListView list = view.findViewById(R.id.idlist);
         list.setAdapter(names);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

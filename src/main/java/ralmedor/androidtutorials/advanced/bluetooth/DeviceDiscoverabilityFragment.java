@@ -32,7 +32,7 @@ public class DeviceDiscoverabilityFragment extends BluetoothFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_example__bt_discoverable, container, false);
-        modeView = (TextView) view.findViewById(R.id.idtext);
+        modeView = view.findViewById(R.id.idtext);
         getActivity().registerReceiver(receiver, new IntentFilter(BluetoothAdapter.ACTION_SCAN_MODE_CHANGED));
         view.findViewById(R.id.idbtn).setOnClickListener(new View.OnClickListener() {
             @Override

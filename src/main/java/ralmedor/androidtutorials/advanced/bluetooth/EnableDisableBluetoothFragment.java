@@ -8,7 +8,6 @@ import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import ralmedor.androidtutorials.advanced.R;
 
@@ -23,7 +22,7 @@ public class EnableDisableBluetoothFragment extends DetectBluetoothStateFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_example__bt_enable_disable, container, false);
-        stateView = (TextView) view.findViewById(R.id.idtext);
+        stateView = view.findViewById(R.id.idtext);
         showState();
         view.findViewById(R.id.idbtnOn).setOnClickListener(new View.OnClickListener() {
             @Override

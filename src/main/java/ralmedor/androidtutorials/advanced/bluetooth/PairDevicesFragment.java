@@ -47,9 +47,9 @@ public class PairDevicesFragment extends BluetoothFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_example__bt_pair, container, false);
-        bondView = (TextView) view.findViewById(R.id.idtext);
+        bondView = view.findViewById(R.id.idtext);
         names = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1);
-        ListView list = (ListView) view.findViewById(R.id.idlist);
+        ListView list = view.findViewById(R.id.idlist);
         list.setAdapter(names);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

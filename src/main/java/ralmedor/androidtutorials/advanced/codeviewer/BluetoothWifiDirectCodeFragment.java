@@ -39,7 +39,7 @@ public class BluetoothWifiDirectCodeFragment extends Fragment {
         // the WebView empty.
         positionTitle=bundle.getString("position_title_list");
 
-        webView=(WebView)view.findViewById(R.id.webview);
+        webView=view.findViewById(R.id.webview);
 
         prefs=getActivity().getSharedPreferences("AndroidTutorialSharedPref", Context.MODE_PRIVATE);
         // Read once per view. With no saved value the script receives selectTheme('null').
@@ -58,7 +58,7 @@ public class BluetoothWifiDirectCodeFragment extends Fragment {
         // Without this the javascript: URL in onPageFinished would not run.
         webView.getSettings().setJavaScriptEnabled(true);
 
-        adView=(AdView)view.findViewById(R.id.adView);
+        adView=view.findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

@@ -36,8 +36,8 @@ public class CodeViewerFragment extends Fragment {
         Bundle bundle = getArguments();
         positionName = bundle.getString("position_name_list");
         positionTitle = bundle.getString("position_title_list");
-        webView = (WebView) view.findViewById(R.id.webview);
-        adView = (AdView) view.findViewById(R.id.adView);
+        webView = view.findViewById(R.id.webview);
+        adView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         sharedPreferences = getActivity().getSharedPreferences("AndroidTutorialSharedPref", Context.MODE_PRIVATE);

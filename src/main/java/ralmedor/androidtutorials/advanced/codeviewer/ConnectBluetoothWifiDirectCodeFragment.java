@@ -38,7 +38,7 @@ public class ConnectBluetoothWifiDirectCodeFragment extends Fragment {
         // A missing title makes the first equalsIgnoreCase throw NullPointerException.
         positionTitle=bundle.getString("position_title_list");
 
-        webView=(WebView)view.findViewById(R.id.webview);
+        webView=view.findViewById(R.id.webview);
 
         prefs=getActivity().getSharedPreferences("AndroidTutorialSharedPref", Context.MODE_PRIVATE);
         // Read once per view. With no saved "Theme" the page receives selectTheme('null').
@@ -57,7 +57,7 @@ public class ConnectBluetoothWifiDirectCodeFragment extends Fragment {
         // Required for the javascript: URL in onPageFinished to run.
         webView.getSettings().setJavaScriptEnabled(true);
 
-        adView=(AdView)view.findViewById(R.id.adView);
+        adView=view.findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

@@ -10,7 +10,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 
 import ralmedor.androidtutorials.advanced.R;
 
@@ -27,8 +26,8 @@ public class ManifestSource extends MainTopicCodeFragment {
         Bundle bundle = getArguments();
         positionTitle = bundle.getString("position_title_list");
         positionName = bundle.getString("position_name_list");
-        webView = (WebView) view.findViewById(R.id.webview);
-        adView = (AdView) view.findViewById(R.id.adView);
+        webView = view.findViewById(R.id.webview);
+        adView = view.findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
         theme = getActivity().getSharedPreferences("AndroidTutorialSharedPref", Context.MODE_PRIVATE)
                 .getString("Theme", null);

@@ -38,9 +38,9 @@ public class TutorialWebFragment extends Fragment {
         Bundle bundle = this.getArguments();
         positionName = bundle.getString("position_name_list");
         positionTitle = bundle.getString("position_title_list");
-        webView = (WebView) view.findViewById(R.id.webview);
+        webView = view.findViewById(R.id.webview);
 
-        adView = (AdView) view.findViewById(R.id.adView);
+        adView = view.findViewById(R.id.adView);
 
         // The ad request goes out as soon as the view is created, before any page has loaded.
         AdRequest adRequest = new AdRequest.Builder().build();

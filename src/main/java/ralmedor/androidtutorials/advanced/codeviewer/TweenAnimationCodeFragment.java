@@ -40,8 +40,8 @@ public class TweenAnimationCodeFragment extends Fragment {
         positionName=bundle.getString("position_name_list");
         positionTitle=bundle.getString("position_title_list");
 
-        webView=(WebView)view.findViewById(R.id.webview);
-        adView=(AdView)view.findViewById(R.id.adView);
+        webView=view.findViewById(R.id.webview);
+        adView=view.findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

@@ -38,9 +38,9 @@ public class TweenBottomAnimationCodeFragment extends Fragment {
         // A missing title makes the equalsIgnoreCase test below throw NullPointerException.
         positionTitle=bundle.getString("position_title_list");
 
-        webView=(WebView)view.findViewById(R.id.webview);
+        webView=view.findViewById(R.id.webview);
 
-        adView=(AdView)view.findViewById(R.id.adView);
+        adView=view.findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

@@ -26,8 +26,8 @@ public class CameraFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_example__camera, container, false);
-        imageView = (ImageView) view.findViewById(R.id.idImageView);
-        cameraButton = (Button) view.findViewById(R.id.idbtn);
+        imageView = view.findViewById(R.id.idImageView);
+        cameraButton = view.findViewById(R.id.idbtn);
         cameraButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

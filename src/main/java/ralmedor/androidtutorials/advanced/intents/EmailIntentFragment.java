@@ -23,10 +23,10 @@ public class EmailIntentFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_example__email_intent, container, false);
-        toText = (EditText) view.findViewById(R.id.idTo);
-        subjectText = (EditText) view.findViewById(R.id.idSubject);
-        messageText = (EditText) view.findViewById(R.id.idMessage);
-        sendButton = (Button) view.findViewById(R.id.idbtn);
+        toText = view.findViewById(R.id.idTo);
+        subjectText = view.findViewById(R.id.idSubject);
+        messageText = view.findViewById(R.id.idMessage);
+        sendButton = view.findViewById(R.id.idbtn);
         sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -24,8 +24,8 @@ public class MapsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_example__maps_intent, container, false);
-        placeText = (EditText) view.findViewById(R.id.idPlace);
-        showButton = (Button) view.findViewById(R.id.idbtn);
+        placeText = view.findViewById(R.id.idPlace);
+        showButton = view.findViewById(R.id.idbtn);
         showButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

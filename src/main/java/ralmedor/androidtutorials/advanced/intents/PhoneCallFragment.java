@@ -28,8 +28,8 @@ public class PhoneCallFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_example__phone_call, container, false);
-        numberText = (EditText) view.findViewById(R.id.idNumber);
-        callButton = (Button) view.findViewById(R.id.idbtn);
+        numberText = view.findViewById(R.id.idNumber);
+        callButton = view.findViewById(R.id.idbtn);
         callButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

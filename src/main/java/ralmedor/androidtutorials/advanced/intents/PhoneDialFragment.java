@@ -24,8 +24,8 @@ public class PhoneDialFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_example__phone_dial, container, false);
-        numberText = (EditText) view.findViewById(R.id.idNumber);
-        dialButton = (Button) view.findViewById(R.id.idbtn);
+        numberText = view.findViewById(R.id.idNumber);
+        dialButton = view.findViewById(R.id.idbtn);
         dialButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -47,7 +47,7 @@ public class ActivityIntentsFragment extends Fragment {
         int cardNumber = b.getInt("position_number_card");
 
         //initialize the recyclerView with the general layout
-        recyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
+        recyclerView = v.findViewById(R.id.recyclerView);
         //create a new Adapter
         TutorialAdapter tutorialAdapter = new TutorialAdapter(getActivity(), createItems(), cardNumber);
         // RecyclerView lays out nothing until a layout manager is also set, so setting the adapter
@@ -60,7 +60,7 @@ public class ActivityIntentsFragment extends Fragment {
         recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
 
         //initialize the Toolbar
-        toolbar = (Toolbar) v.findViewById(R.id.toolbar);
+        toolbar = v.findViewById(R.id.toolbar);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
 
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);

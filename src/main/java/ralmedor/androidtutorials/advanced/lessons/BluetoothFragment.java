@@ -50,7 +50,7 @@ public class BluetoothFragment extends Fragment {
         int cardNumber = b.getInt("position_number_card");
 
         //initialize the recyclerView with the general layout
-        recyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
+        recyclerView = v.findViewById(R.id.recyclerView);
         //create a new adapter
         TutorialAdapter tutorialAdapter = new TutorialAdapter(getActivity(), createItems(), cardNumber);
         // Setting the adapter before the layout manager is fine, since nothing is laid out until
@@ -63,7 +63,7 @@ public class BluetoothFragment extends Fragment {
         recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
 
         //initialize the toolbar
-        toolbar = (Toolbar) v.findViewById(R.id.toolbar);
+        toolbar = v.findViewById(R.id.toolbar);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
 
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);

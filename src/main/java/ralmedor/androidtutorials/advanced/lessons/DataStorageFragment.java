@@ -32,7 +32,7 @@ public class DataStorageFragment extends Fragment {
         Bundle b = getArguments();
         // getInt yields 0 when the key is absent. A null bundle throws NullPointerException.
         int cardNumber = b.getInt("position_number_card");
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         TutorialAdapter tutorialAdapter = new TutorialAdapter(getActivity(), createItems(), cardNumber);
         // No layout happens until the layout manager below is set, so this order is harmless.
         recyclerView.setAdapter(tutorialAdapter);
@@ -40,7 +40,7 @@ public class DataStorageFragment extends Fragment {
         recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
 
         // Setup Toolbar
-        Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
+        Toolbar toolbar = view.findViewById(R.id.toolbar);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);

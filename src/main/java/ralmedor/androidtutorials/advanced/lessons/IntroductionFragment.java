@@ -50,7 +50,7 @@ public class IntroductionFragment extends Fragment {
         int cardNumber = b.getInt("position_number_card");
 
         //initialize the recyclerView with the general layout
-        recyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
+        recyclerView = v.findViewById(R.id.recyclerView);
         //create a new Adapter
         TutorialAdapter tutorialAdapter = new TutorialAdapter(getActivity(), createItems(), cardNumber);
         // Nothing is laid out until the layout manager is also set, so setting the adapter first
@@ -63,7 +63,7 @@ public class IntroductionFragment extends Fragment {
         recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
 
         //initialize the Toolbar
-        toolbar = (Toolbar) v.findViewById(R.id.toolbar);
+        toolbar = v.findViewById(R.id.toolbar);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
 
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -41,7 +41,7 @@ public class LayoutsFragment extends Fragment {
         // It is 0 when the key is absent, and a null bundle throws NullPointerException.
         int cardNumber = b.getInt("position_number_card");
         //initialize the recyclerView with the general layout
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         TutorialAdapter tutorialAdapter = new TutorialAdapter(getActivity(), createItems(), cardNumber);
         recyclerView.setAdapter(tutorialAdapter);
         layoutManager = new LinearLayoutManager(getActivity());
@@ -49,7 +49,7 @@ public class LayoutsFragment extends Fragment {
         recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
 
         // Setup Toolbar
-        toolbar = (Toolbar) view.findViewById(R.id.toolbar);
+        toolbar = view.findViewById(R.id.toolbar);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
 
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);

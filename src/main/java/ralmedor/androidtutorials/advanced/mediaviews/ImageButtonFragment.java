@@ -18,7 +18,7 @@ public class ImageButtonFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_example__image_button, container, false);
-        ImageButton imageButton = (ImageButton) rootView.findViewById(R.id.idImageButton);
+        ImageButton imageButton = rootView.findViewById(R.id.idImageButton);
         imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -17,7 +17,7 @@ public class ImageViewFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_example__image_view, container, false);
-        ImageView imageView = (ImageView) rootView.findViewById(R.id.idImageView);
+        ImageView imageView = rootView.findViewById(R.id.idImageView);
         imageView.setImageResource(R.drawable.image_view_picture);
         return rootView;
     }

@@ -19,7 +19,7 @@ public class VideoViewFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_example__video_view, container, false);
-        VideoView videoView = (VideoView) rootView.findViewById(R.id.idVideoView);
+        VideoView videoView = rootView.findViewById(R.id.idVideoView);
         MediaController mediaController = new MediaController(getActivity());
         mediaController.setAnchorView(videoView);
         videoView.setMediaController(mediaController);

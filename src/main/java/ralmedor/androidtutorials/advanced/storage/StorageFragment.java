@@ -32,8 +32,8 @@ public abstract class StorageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_example__storage, container, false);
-        editText = (EditText) view.findViewById(R.id.idEditText);
-        textView = (TextView) view.findViewById(R.id.idTextView);
+        editText = view.findViewById(R.id.idEditText);
+        textView = view.findViewById(R.id.idTextView);
 
         view.findViewById(R.id.idbtnSave).setOnClickListener(new View.OnClickListener() {
             @Override

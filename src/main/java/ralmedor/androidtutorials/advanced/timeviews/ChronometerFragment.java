@@ -21,8 +21,8 @@ public class ChronometerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_example__chronometer, container, false);
-        final Chronometer chronometer = (Chronometer) rootView.findViewById(R.id.idChronometer);
-        Button start = (Button) rootView.findViewById(R.id.idbtnStart);
+        final Chronometer chronometer = rootView.findViewById(R.id.idChronometer);
+        Button start = rootView.findViewById(R.id.idbtnStart);
         start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -33,7 +33,7 @@ public class ChronometerFragment extends Fragment {
                 }
             }
         });
-        Button stop = (Button) rootView.findViewById(R.id.idbtnStop);
+        Button stop = rootView.findViewById(R.id.idbtnStop);
         stop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -44,7 +44,7 @@ public class ChronometerFragment extends Fragment {
                 }
             }
         });
-        Button reset = (Button) rootView.findViewById(R.id.idbtnReset);
+        Button reset = rootView.findViewById(R.id.idbtnReset);
         reset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -19,8 +19,8 @@ public class DatePickerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_example__date_picker, container, false);
-        final DatePicker datePicker = (DatePicker) rootView.findViewById(R.id.idDatePicker);
-        Button button = (Button) rootView.findViewById(R.id.idbtn);
+        final DatePicker datePicker = rootView.findViewById(R.id.idDatePicker);
+        Button button = rootView.findViewById(R.id.idbtn);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -19,8 +19,8 @@ public class TimePickerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_example__time_picker, container, false);
-        final TimePicker timePicker = (TimePicker) rootView.findViewById(R.id.idTimePicker);
-        Button button = (Button) rootView.findViewById(R.id.idbtn);
+        final TimePicker timePicker = rootView.findViewById(R.id.idTimePicker);
+        Button button = rootView.findViewById(R.id.idbtn);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

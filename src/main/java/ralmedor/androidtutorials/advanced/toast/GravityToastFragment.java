@@ -27,12 +27,12 @@ public class GravityToastFragment extends Fragment {
         // Inflates the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_example__custom_toast,
                 container, false);
-        toastButton = (Button) rootView.findViewById(R.id.idbtn);
+        toastButton = rootView.findViewById(R.id.idbtn);
         LayoutInflater inflaterCustom = getActivity().getLayoutInflater();
 
         // With a non-null parent, this two-argument inflate attaches the new views to that parent
         // and returns the parent. With a null parent, it returns the custom layout's own root.
-        customToastView =inflaterCustom.inflate(R.layout.custom_toast, (ViewGroup)rootView.findViewById(R.id.custom_layout));
+        customToastView =inflaterCustom.inflate(R.layout.custom_toast, rootView.findViewById(R.id.custom_layout));
 
         toastButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -24,7 +24,7 @@ public class SimpleToastFragment extends Fragment {
         // Inflates the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_example__simple_toast,
                 container, false);
-         toastButton = (Button) rootView.findViewById(R.id.idbtn);
+         toastButton = rootView.findViewById(R.id.idbtn);
 
         // The system queues toasts, so the long message appears only after the short one has
         // finished.

@@ -26,7 +26,7 @@ public class ToastPositionFragment extends Fragment {
         // Inflates the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_example__toast_position,
                 container, false);
-        toastButton = (Button) rootView.findViewById(R.id.idbtn);
+        toastButton = rootView.findViewById(R.id.idbtn);
        
 
         // The system queues toasts, so these ten appear one after another, not at once. The last

@@ -29,7 +29,7 @@ public class WifiInfoFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_example__telephony_wifi_info, container, false);
-        infoText = (TextView) view.findViewById(R.id.idText);
+        infoText = view.findViewById(R.id.idText);
 
         // Without the fine location the SSID and BSSID are hidden. From Android 12 it is asked
         // together with the coarse one.

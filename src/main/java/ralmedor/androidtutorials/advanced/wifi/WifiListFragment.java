@@ -48,7 +48,7 @@ public class WifiListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_example__telephony_wifi_list, container, false);
-        networksList = (ListView) view.findViewById(R.id.idList);
+        networksList = view.findViewById(R.id.idList);
         wifiManager = (WifiManager) getActivity().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         getActivity().registerReceiver(scanReceiver, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
 

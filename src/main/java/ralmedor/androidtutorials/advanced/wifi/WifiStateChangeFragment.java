@@ -38,9 +38,9 @@ public class WifiStateChangeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_example__wifi_state, container, false);
-        onButton = (Button) view.findViewById(R.id.idbtnOn);
-        offButton = (Button) view.findViewById(R.id.idbtnOff);
-        stateText = (TextView) view.findViewById(R.id.idText);
+        onButton = view.findViewById(R.id.idbtnOn);
+        offButton = view.findViewById(R.id.idbtnOff);
+        stateText = view.findViewById(R.id.idText);
         wifiManager = (WifiManager) getActivity().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         showState();
         getActivity().registerReceiver(receiver, new IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION));

@@ -57,7 +57,7 @@ public class WifiDirectPeerDiscoveryFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_example__telephony_wifi_list, container, false);
-        peersList = (ListView) view.findViewById(R.id.idList);
+        peersList = view.findViewById(R.id.idList);
         p2pManager = (WifiP2pManager) getActivity().getSystemService(Context.WIFI_P2P_SERVICE);
         channel = p2pManager.initialize(getActivity(), Looper.getMainLooper(), null);
 

@@ -20,7 +20,7 @@ public class SqliteDeleteFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_example__sqlite_delete, container, false);
-        idText = (EditText) view.findViewById(R.id.idId);
+        idText = view.findViewById(R.id.idId);
         final DataBaseHelper db = new DataBaseHelper(getActivity());
 
         view.findViewById(R.id.idbtn).setOnClickListener(new View.OnClickListener() {

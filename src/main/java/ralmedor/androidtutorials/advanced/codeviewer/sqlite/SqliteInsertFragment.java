@@ -20,8 +20,8 @@ public class SqliteInsertFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_example__sqlite_insert, container, false);
-        nameText = (EditText) view.findViewById(R.id.idName);
-        phoneText = (EditText) view.findViewById(R.id.idPhone);
+        nameText = view.findViewById(R.id.idName);
+        phoneText = view.findViewById(R.id.idPhone);
         final DataBaseHelper db = new DataBaseHelper(getActivity());
 
         view.findViewById(R.id.idbtn).setOnClickListener(new View.OnClickListener() {

@@ -20,9 +20,9 @@ public class SqliteUpdateFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_example__sqlite_update, container, false);
-        idText = (EditText) view.findViewById(R.id.idId);
-        nameText = (EditText) view.findViewById(R.id.idName);
-        phoneText = (EditText) view.findViewById(R.id.idPhone);
+        idText = view.findViewById(R.id.idId);
+        nameText = view.findViewById(R.id.idName);
+        phoneText = view.findViewById(R.id.idPhone);
         final DataBaseHelper db = new DataBaseHelper(getActivity());
 
         view.findViewById(R.id.idbtn).setOnClickListener(new View.OnClickListener() {

@@ -29,7 +29,7 @@ public class PhoneDetailsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_example__telephony_wifi_info, container, false);
-        detailsText = (TextView) view.findViewById(R.id.idText);
+        detailsText = view.findViewById(R.id.idText);
 
         // The network type needs READ_PHONE_STATE, which the user grants at run time
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_PHONE_STATE)

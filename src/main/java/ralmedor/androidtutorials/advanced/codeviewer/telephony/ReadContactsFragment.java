@@ -31,7 +31,7 @@ public class ReadContactsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_example__telephony_wifi_list, container, false);
-        contactsList = (ListView) view.findViewById(R.id.idList);
+        contactsList = view.findViewById(R.id.idList);
 
         // Reading the contacts needs READ_CONTACTS, which the user grants at run time
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_CONTACTS)

@@ -31,7 +31,7 @@ public class ReadSmsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_example__telephony_wifi_list, container, false);
-        smsList = (ListView) view.findViewById(R.id.idList);
+        smsList = view.findViewById(R.id.idList);
 
         // Reading the messages needs READ_SMS, which the user grants at run time
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_SMS)

@@ -28,9 +28,9 @@ public class SendSmsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_example__send_sms, container, false);
-        numberEdit = (EditText) view.findViewById(R.id.idNumber);
-        messageEdit = (EditText) view.findViewById(R.id.idMessage);
-        sendButton = (Button) view.findViewById(R.id.idbtnSend);
+        numberEdit = view.findViewById(R.id.idNumber);
+        messageEdit = view.findViewById(R.id.idMessage);
+        sendButton = view.findViewById(R.id.idbtnSend);
 
         sendButton.setOnClickListener(new View.OnClickListener() {
             @Override

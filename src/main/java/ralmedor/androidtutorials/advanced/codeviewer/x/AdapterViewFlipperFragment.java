@@ -19,17 +19,17 @@ public class AdapterViewFlipperFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_example__adapter_view_flipper, container, false);
-        final AdapterViewFlipper flipper = (AdapterViewFlipper) rootView.findViewById(R.id.idFlipper);
+        final AdapterViewFlipper flipper = rootView.findViewById(R.id.idFlipper);
         flipper.setAdapter(new ArrayAdapter<String>(getActivity(), R.layout.flipper_items,
                 getResources().getStringArray(R.array.widget_texts)));
-        Button previous = (Button) rootView.findViewById(R.id.idbtnPrevious);
+        Button previous = rootView.findViewById(R.id.idbtnPrevious);
         previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 flipper.showPrevious();
             }
         });
-        Button next = (Button) rootView.findViewById(R.id.idbtnNext);
+        Button next = rootView.findViewById(R.id.idbtnNext);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

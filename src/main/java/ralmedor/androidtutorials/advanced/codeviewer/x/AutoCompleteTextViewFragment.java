@@ -18,7 +18,7 @@ public class AutoCompleteTextViewFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_example__auto_complete, container, false);
-        AutoCompleteTextView autoComplete = (AutoCompleteTextView) rootView.findViewById(R.id.idAutoComplete);
+        AutoCompleteTextView autoComplete = rootView.findViewById(R.id.idAutoComplete);
         autoComplete.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_dropdown_item_1line,
                 getResources().getStringArray(R.array.widget_words)));
         return rootView;

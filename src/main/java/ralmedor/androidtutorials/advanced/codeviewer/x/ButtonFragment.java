@@ -18,7 +18,7 @@ public class ButtonFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_example__button, container, false);
-        Button button = (Button) rootView.findViewById(R.id.idbtn);
+        Button button = rootView.findViewById(R.id.idbtn);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

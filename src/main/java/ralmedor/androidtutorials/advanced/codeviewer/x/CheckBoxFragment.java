@@ -20,10 +20,10 @@ public class CheckBoxFragment extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_example__check_box, container, false);
         final CheckBox[] checkBoxes = {
-                (CheckBox) rootView.findViewById(R.id.idCheckJava),
-                (CheckBox) rootView.findViewById(R.id.idCheckKotlin),
-                (CheckBox) rootView.findViewById(R.id.idCheckPython)};
-        Button button = (Button) rootView.findViewById(R.id.idbtn);
+                rootView.findViewById(R.id.idCheckJava),
+                rootView.findViewById(R.id.idCheckKotlin),
+                rootView.findViewById(R.id.idCheckPython)};
+        Button button = rootView.findViewById(R.id.idbtn);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

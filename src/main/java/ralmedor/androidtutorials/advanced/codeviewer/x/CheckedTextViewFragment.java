@@ -17,7 +17,7 @@ public class CheckedTextViewFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_example__checked_text_view, container, false);
-        final CheckedTextView checkedTextView = (CheckedTextView) rootView.findViewById(R.id.idCheckedText);
+        final CheckedTextView checkedTextView = rootView.findViewById(R.id.idCheckedText);
         checkedTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

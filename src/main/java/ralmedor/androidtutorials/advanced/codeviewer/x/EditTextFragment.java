@@ -19,8 +19,8 @@ public class EditTextFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_example__edit_text, container, false);
-        final EditText editText = (EditText) rootView.findViewById(R.id.idEditText);
-        Button button = (Button) rootView.findViewById(R.id.idbtn);
+        final EditText editText = rootView.findViewById(R.id.idEditText);
+        Button button = rootView.findViewById(R.id.idbtn);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

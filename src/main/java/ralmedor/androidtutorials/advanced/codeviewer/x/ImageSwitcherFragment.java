@@ -20,9 +20,9 @@ public class ImageSwitcherFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_example__image_switcher, container, false);
-        final ImageSwitcher imageSwitcher = (ImageSwitcher) rootView.findViewById(R.id.idImageSwitcher);
+        final ImageSwitcher imageSwitcher = rootView.findViewById(R.id.idImageSwitcher);
         imageSwitcher.setImageResource(images[0]);
-        Button button = (Button) rootView.findViewById(R.id.idbtn);
+        Button button = rootView.findViewById(R.id.idbtn);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

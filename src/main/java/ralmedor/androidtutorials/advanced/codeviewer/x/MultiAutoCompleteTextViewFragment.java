@@ -18,7 +18,7 @@ public class MultiAutoCompleteTextViewFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_example__multi_auto_complete, container, false);
-        MultiAutoCompleteTextView autoComplete = (MultiAutoCompleteTextView) rootView.findViewById(R.id.idAutoComplete);
+        MultiAutoCompleteTextView autoComplete = rootView.findViewById(R.id.idAutoComplete);
         autoComplete.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_dropdown_item_1line,
                 getResources().getStringArray(R.array.widget_words)));
         // Suggestions are made for the text after the last comma

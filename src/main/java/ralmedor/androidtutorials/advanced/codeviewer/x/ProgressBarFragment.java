@@ -18,8 +18,8 @@ public class ProgressBarFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_example__progress_bar, container, false);
-        final ProgressBar progressBar = (ProgressBar) rootView.findViewById(R.id.idProgressBar);
-        Button button = (Button) rootView.findViewById(R.id.idbtn);
+        final ProgressBar progressBar = rootView.findViewById(R.id.idProgressBar);
+        Button button = rootView.findViewById(R.id.idbtn);
         // Steps of 10 every 200 ms, posted on the UI thread until the bar is full
         final Runnable step = new Runnable() {
             @Override

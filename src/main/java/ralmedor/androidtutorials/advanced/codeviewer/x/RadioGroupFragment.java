@@ -20,13 +20,13 @@ public class RadioGroupFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.fragment_example__radio_group, container, false);
-        final RadioGroup radioGroup = (RadioGroup) rootView.findViewById(R.id.idRadioGroup);
-        Button button = (Button) rootView.findViewById(R.id.idbtn);
+        final RadioGroup radioGroup = rootView.findViewById(R.id.idRadioGroup);
+        Button button = rootView.findViewById(R.id.idbtn);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The layout checks the first button, so one is always checked
-                RadioButton checked = (RadioButton) rootView.findViewById(radioGroup.getCheckedRadioButtonId());
+                RadioButton checked = rootView.findViewById(radioGroup.getCheckedRadioButtonId());
                 Toast.makeText(getActivity(), checked.getText(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -18,8 +18,8 @@ public class RatingBarFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_example__rating_bar, container, false);
-        final TextView textView = (TextView) rootView.findViewById(R.id.idTextView);
-        RatingBar ratingBar = (RatingBar) rootView.findViewById(R.id.idRatingBar);
+        final TextView textView = rootView.findViewById(R.id.idTextView);
+        RatingBar ratingBar = rootView.findViewById(R.id.idRatingBar);
         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {

@@ -18,8 +18,8 @@ public class SeekBarFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_example__seek_bar, container, false);
-        final TextView textView = (TextView) rootView.findViewById(R.id.idTextView);
-        SeekBar seekBar = (SeekBar) rootView.findViewById(R.id.idSeekBar);
+        final TextView textView = rootView.findViewById(R.id.idTextView);
+        SeekBar seekBar = rootView.findViewById(R.id.idSeekBar);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

@@ -19,8 +19,8 @@ public class SpinnerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_example__spinner, container, false);
-        final TextView textView = (TextView) rootView.findViewById(R.id.idTextView);
-        Spinner spinner = (Spinner) rootView.findViewById(R.id.idSpinner);
+        final TextView textView = rootView.findViewById(R.id.idTextView);
+        Spinner spinner = rootView.findViewById(R.id.idSpinner);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

@@ -19,7 +19,7 @@ public class SwitchFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_example__switch, container, false);
-        Switch switchView = (Switch) rootView.findViewById(R.id.idSwitch);
+        Switch switchView = rootView.findViewById(R.id.idSwitch);
         switchView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

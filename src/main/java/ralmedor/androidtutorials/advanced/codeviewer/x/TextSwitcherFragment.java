@@ -20,9 +20,9 @@ public class TextSwitcherFragment extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_example__text_switcher, container, false);
         final String[] texts = getResources().getStringArray(R.array.widget_texts);
-        final TextSwitcher textSwitcher = (TextSwitcher) rootView.findViewById(R.id.idTextSwitcher);
+        final TextSwitcher textSwitcher = rootView.findViewById(R.id.idTextSwitcher);
         textSwitcher.setCurrentText(texts[0]);
-        Button button = (Button) rootView.findViewById(R.id.idbtn);
+        Button button = rootView.findViewById(R.id.idbtn);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

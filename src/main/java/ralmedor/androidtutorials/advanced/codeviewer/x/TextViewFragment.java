@@ -17,7 +17,7 @@ public class TextViewFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_example__text_view, container, false);
-        TextView textView = (TextView) rootView.findViewById(R.id.idTextView);
+        TextView textView = rootView.findViewById(R.id.idTextView);
         textView.setText("Hello, I am a TextView");
         return rootView;
     }

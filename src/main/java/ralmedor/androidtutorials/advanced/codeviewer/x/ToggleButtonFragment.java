@@ -19,7 +19,7 @@ public class ToggleButtonFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_example__toggle_button, container, false);
-        ToggleButton toggleButton = (ToggleButton) rootView.findViewById(R.id.idToggle);
+        ToggleButton toggleButton = rootView.findViewById(R.id.idToggle);
         toggleButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

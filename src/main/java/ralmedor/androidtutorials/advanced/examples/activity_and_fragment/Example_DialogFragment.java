@@ -24,7 +24,7 @@ public class Example_DialogFragment extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_example_dialog);
-        showButton = (Button) findViewById(R.id.idbtn);
+        showButton = findViewById(R.id.idbtn);
         showButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

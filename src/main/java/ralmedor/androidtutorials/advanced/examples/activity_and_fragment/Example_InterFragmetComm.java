@@ -38,8 +38,8 @@ public class Example_InterFragmetComm extends AppCompatActivity implements MyInt
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View view = inflater.inflate(R.layout.example_value_send, container, false);
-            messageText = (EditText) view.findViewById(R.id.idEditText);
-            sendButton = (Button) view.findViewById(R.id.idbtn);
+            messageText = view.findViewById(R.id.idEditText);
+            sendButton = view.findViewById(R.id.idbtn);
             sendButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

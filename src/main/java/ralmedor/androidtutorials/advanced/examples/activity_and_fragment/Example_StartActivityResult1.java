@@ -22,8 +22,8 @@ public class Example_StartActivityResult1 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_example_result1);
-        resultView = (TextView) findViewById(R.id.idTextView);
-        getButton = (Button) findViewById(R.id.idbtn);
+        resultView = findViewById(R.id.idTextView);
+        getButton = findViewById(R.id.idbtn);
         getButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -22,8 +22,8 @@ public class Example_StartActivityResult2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_example_result2);
-        valueText = (EditText) findViewById(R.id.idEditText);
-        returnButton = (Button) findViewById(R.id.idbtn);
+        valueText = findViewById(R.id.idEditText);
+        returnButton = findViewById(R.id.idbtn);
         returnButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -26,7 +26,7 @@ public class CustomListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_example__listview, container, false);
-        listView = (ListView) view.findViewById(R.id.idListView);
+        listView = view.findViewById(R.id.idListView);
         // The adapter inflates the row and sets its text; this subclass adds the row's image
         listView.setAdapter(new ArrayAdapter<String>(getActivity(), R.layout.example_cuslistview_row, R.id.idRowText, names) {
             @Override

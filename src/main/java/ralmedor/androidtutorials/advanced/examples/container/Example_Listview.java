@@ -23,7 +23,7 @@ public class Example_Listview extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_example__listview, container, false);
         final String[] fruits = getResources().getStringArray(R.array.container_fruits);
-        listView = (ListView) view.findViewById(R.id.idListView);
+        listView = view.findViewById(R.id.idListView);
         // One built-in single text row per item
         listView.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, fruits));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -26,7 +26,7 @@ public class ExpandableListFragment extends Fragment {
         final String[] groups = {"Fruits", "Vegetables"};
         final String[][] children = {getResources().getStringArray(R.array.container_fruits),
                 getResources().getStringArray(R.array.container_vegetables)};
-        expandableListView = (ExpandableListView) view.findViewById(R.id.idExpandableListView);
+        expandableListView = view.findViewById(R.id.idExpandableListView);
         expandableListView.setAdapter(new BaseExpandableListAdapter() {
             @Override
             public int getGroupCount() {

@@ -23,7 +23,7 @@ public class GridViewFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_example__gridview, container, false);
         final String[] fruits = getResources().getStringArray(R.array.container_fruits);
-        gridView = (GridView) view.findViewById(R.id.idGridView);
+        gridView = view.findViewById(R.id.idGridView);
         gridView.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, fruits));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

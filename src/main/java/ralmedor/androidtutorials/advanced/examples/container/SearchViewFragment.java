@@ -25,9 +25,9 @@ public class SearchViewFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_example__searchview, container, false);
         final ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(),
                 android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.container_fruits));
-        listView = (ListView) view.findViewById(R.id.idListView);
+        listView = view.findViewById(R.id.idListView);
         listView.setAdapter(adapter);
-        searchView = (SearchView) view.findViewById(R.id.idSearchView);
+        searchView = view.findViewById(R.id.idSearchView);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {

@@ -24,11 +24,11 @@ public class WebViewFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_example__webview, container, false);
-        urlText = (EditText) view.findViewById(R.id.idEditText);
-        webView = (WebView) view.findViewById(R.id.idWebView);
+        urlText = view.findViewById(R.id.idEditText);
+        webView = view.findViewById(R.id.idWebView);
         // With a WebViewClient set, links open in this WebView instead of the browser app
         webView.setWebViewClient(new WebViewClient());
-        goButton = (Button) view.findViewById(R.id.idbtn);
+        goButton = view.findViewById(R.id.idbtn);
         goButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -22,8 +22,8 @@ public class ExampleActivityValuePass1 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.example_value_send);
-        valueText = (EditText) findViewById(R.id.idEditText);
-        sendButton = (Button) findViewById(R.id.idbtn);
+        valueText = findViewById(R.id.idEditText);
+        sendButton = findViewById(R.id.idbtn);
         sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -18,7 +18,7 @@ public class ExampleActivityValuePass2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.example_value_text);
-        valueView = (TextView) findViewById(R.id.idTextView);
+        valueView = findViewById(R.id.idTextView);
         valueView.setText("Received: " + getIntent().getStringExtra("value"));
     }
 }

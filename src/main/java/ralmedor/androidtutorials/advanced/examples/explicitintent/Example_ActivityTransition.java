@@ -20,7 +20,7 @@ public class Example_ActivityTransition extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_example_transition);
-        nextButton = (Button) findViewById(R.id.idbtn);
+        nextButton = findViewById(R.id.idbtn);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -19,7 +19,7 @@ public class Example_ActivityTransition2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_example_transition2);
-        backButton = (Button) findViewById(R.id.idbtn);
+        backButton = findViewById(R.id.idbtn);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -24,7 +24,7 @@ public class WhatsAppShareFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_example__whatsapp_intent, container, false);
-        shareButton = (Button) view.findViewById(R.id.idbtn);
+        shareButton = view.findViewById(R.id.idbtn);
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

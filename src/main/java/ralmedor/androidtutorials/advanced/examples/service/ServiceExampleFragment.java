@@ -23,7 +23,7 @@ public class ServiceExampleFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_example__service_example, container, false);
-        startButton = (Button) view.findViewById(R.id.idbtnStart);
+        startButton = view.findViewById(R.id.idbtnStart);
         startButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -35,7 +35,7 @@ public class ServiceExampleFragment extends Fragment {
             }
         });
 
-        stopButton = (Button) view.findViewById(R.id.idbtnStop);
+        stopButton = view.findViewById(R.id.idbtnStop);
         stopButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -21,7 +21,7 @@ public class ServiceLifeCycleFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_example__service_lifecycle, container, false);
-        startButton = (Button) view.findViewById(R.id.idbtnStart);
+        startButton = view.findViewById(R.id.idbtnStart);
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -23,7 +23,7 @@ public class OptionMenuFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_example__option_menu, container, false);
-        textView = (TextView) view.findViewById(R.id.idTextView);
+        textView = view.findViewById(R.id.idTextView);
         // Without this the activity does not ask the fragment for menu items
         setHasOptionsMenu(true);
         return view;

@@ -22,7 +22,7 @@ public class PopupMenuFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_example__popup_menu, container, false);
-        popupButton = (Button) view.findViewById(R.id.idbtn);
+        popupButton = view.findViewById(R.id.idbtn);
         popupButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -25,8 +25,8 @@ public class BottomNavigationFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_example__bottom_navigation, container, false);
-        textView = (TextView) view.findViewById(R.id.idTextView);
-        bottomNavigationView = (BottomNavigationView) view.findViewById(R.id.idBottomNavigation);
+        textView = view.findViewById(R.id.idTextView);
+        bottomNavigationView = view.findViewById(R.id.idBottomNavigation);
         bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {

@@ -21,7 +21,7 @@ public class BottomSheetFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_example__bottom_sheet, container, false);
-        openButton = (Button) view.findViewById(R.id.idbtn);
+        openButton = view.findViewById(R.id.idbtn);
         openButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

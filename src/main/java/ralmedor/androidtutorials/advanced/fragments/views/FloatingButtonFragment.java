@@ -21,7 +21,7 @@ public class FloatingButtonFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_example__floating_button, container, false);
-        fab = (FloatingActionButton) view.findViewById(R.id.idFab);
+        fab = view.findViewById(R.id.idFab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -24,9 +24,9 @@ public class LoginFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_example__login, container, false);
-        emailLayout = (TextInputLayout) view.findViewById(R.id.idEmailLayout);
-        passwordLayout = (TextInputLayout) view.findViewById(R.id.idPasswordLayout);
-        loginButton = (Button) view.findViewById(R.id.idbtn);
+        emailLayout = view.findViewById(R.id.idEmailLayout);
+        passwordLayout = view.findViewById(R.id.idPasswordLayout);
+        loginButton = view.findViewById(R.id.idbtn);
         loginButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -28,9 +28,9 @@ public class NavigationDrawerFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_example__navigation_drawer, container, false);
-        drawerLayout = (DrawerLayout) view.findViewById(R.id.idDrawerLayout);
-        textView = (TextView) view.findViewById(R.id.idTextView);
-        navigationView = (NavigationView) view.findViewById(R.id.idNavigationView);
+        drawerLayout = view.findViewById(R.id.idDrawerLayout);
+        textView = view.findViewById(R.id.idTextView);
+        navigationView = view.findViewById(R.id.idNavigationView);
         navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {

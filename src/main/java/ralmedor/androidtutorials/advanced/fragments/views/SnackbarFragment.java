@@ -21,7 +21,7 @@ public class SnackbarFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_example__snackbar, container, false);
-        snackbarButton = (Button) view.findViewById(R.id.idbtn);
+        snackbarButton = view.findViewById(R.id.idbtn);
         snackbarButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
