@@ -36,7 +36,7 @@ public class BlinkFragment extends Fragment {
 
                 // The image is looked up in the whole activity window, not in rootView. A view
                 // with this id must be on screen when the button is clicked.
-                imageView = (ImageView) getActivity().findViewById(R.id.idImageView);
+                imageView = getActivity().findViewById(R.id.idImageView);
                 animation1 = AnimationUtils.loadAnimation(getActivity(),R.anim.blink);
                 // Starting an animation replaces any one still running on the view, so repeated
                 // clicks restart the blink.

@@ -36,7 +36,7 @@ public class BounceFragment extends Fragment {
 
                 // The search covers the activity's whole view hierarchy, not rootView. The image
                 // with this id must be on screen at click time.
-                imageView = (ImageView) getActivity().findViewById(R.id.idImageView);
+                imageView = getActivity().findViewById(R.id.idImageView);
                 animation1 = AnimationUtils.loadAnimation(getActivity(),R.anim.bounce);
                 // A fresh Animation is loaded per click and replaces any animation still running,
                 // so the bounce restarts.

@@ -37,7 +37,7 @@ public class FadeFragment extends Fragment {
 
                 // The image is found through the activity, not rootView. Both buttons therefore
                 // act on whichever view with this id the window holds.
-                imageView = (ImageView) getActivity().findViewById(R.id.idImageView);
+                imageView = getActivity().findViewById(R.id.idImageView);
                 animation1 = AnimationUtils.loadAnimation(getActivity(),R.anim.fade_in);
                 // A new animation replaces one still running. Pressing fade out during a fade in
                 // switches over at once.
@@ -55,7 +55,7 @@ public class FadeFragment extends Fragment {
                 ImageView imageView;
                 Animation animation1;
 
-                imageView = (ImageView) getActivity().findViewById(R.id.idImageView);
+                imageView = getActivity().findViewById(R.id.idImageView);
                 animation1 = AnimationUtils.loadAnimation(getActivity(),R.anim.fade_out);
                 imageView.startAnimation(animation1);
 

@@ -40,7 +40,7 @@ public class MoveFragment extends Fragment {
 
                 // The image is looked up in the activity's window rather than rootView. It must be
                 // present with this id when any of the four buttons is clicked.
-                imageView = (ImageView) getActivity().findViewById(R.id.idImageView);
+                imageView = getActivity().findViewById(R.id.idImageView);
                 animation1 = AnimationUtils.loadAnimation(getActivity(), R.anim.move_left);
                 // Starting a new animation replaces one still running on the view. Switching
                 // direction mid-move restarts from the new animation's own start.
@@ -54,7 +54,7 @@ public class MoveFragment extends Fragment {
                 ImageView imageView;
                 Animation animation1;
 
-                imageView = (ImageView) getActivity().findViewById(R.id.idImageView);
+                imageView = getActivity().findViewById(R.id.idImageView);
                 animation1 = AnimationUtils.loadAnimation(getActivity(), R.anim.move_right);
                 imageView.startAnimation(animation1);
         }});
@@ -67,7 +67,7 @@ public class MoveFragment extends Fragment {
                 ImageView imageView;
                 Animation animation1;
 
-                imageView = (ImageView) getActivity().findViewById(R.id.idImageView);
+                imageView = getActivity().findViewById(R.id.idImageView);
                 animation1 = AnimationUtils.loadAnimation(getActivity(), R.anim.move_top);
                 imageView.startAnimation(animation1);
         }});
@@ -79,7 +79,7 @@ public class MoveFragment extends Fragment {
                 ImageView imageView;
                 Animation animation1;
 
-                imageView = (ImageView) getActivity().findViewById(R.id.idImageView);
+                imageView = getActivity().findViewById(R.id.idImageView);
                 animation1 = AnimationUtils.loadAnimation(getActivity(), R.anim.move_bottom);
                 imageView.startAnimation(animation1);
 

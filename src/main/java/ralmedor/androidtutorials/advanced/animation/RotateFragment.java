@@ -37,7 +37,7 @@ public class RotateFragment extends Fragment {
 
                 // The image is found through the activity's view hierarchy, not rootView. Both
                 // handlers act on the same view with this id.
-                imageView = (ImageView) getActivity().findViewById(R.id.idImageView);
+                imageView = getActivity().findViewById(R.id.idImageView);
                 animation1 = AnimationUtils.loadAnimation(getActivity(), R.anim.rotate_clockwise);
                 // A new animation replaces any still running. Pressing the other button mid-turn
                 // switches direction immediately, starting from that animation's own start.
@@ -54,7 +54,7 @@ public class RotateFragment extends Fragment {
                 ImageView imageView;
                 Animation animation1;
 
-                imageView = (ImageView) getActivity().findViewById(R.id.idImageView);
+                imageView = getActivity().findViewById(R.id.idImageView);
                 animation1 = AnimationUtils.loadAnimation(getActivity(), R.anim.rotate_anticlockwise);
                 imageView.startAnimation(animation1);
 

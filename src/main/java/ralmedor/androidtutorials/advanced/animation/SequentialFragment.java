@@ -37,7 +37,7 @@ public class SequentialFragment extends Fragment {
 
                 // The image is searched for in the activity window rather than rootView. It must
                 // be on screen with this id when clicked.
-                imageView = (ImageView) getActivity().findViewById(R.id.idImageView);
+                imageView = getActivity().findViewById(R.id.idImageView);
                 animation1 = AnimationUtils.loadAnimation(getActivity(), R.anim.sequential);
                 // Starting again replaces a running animation, so a second click restarts the
                 // sequence from its first step.

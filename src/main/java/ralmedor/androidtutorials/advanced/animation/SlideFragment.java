@@ -40,7 +40,7 @@ public class SlideFragment extends Fragment {
 
                 // The image is looked up through the activity, not rootView. All four handlers
                 // animate the same view with this id, which must exist at click time.
-                imageView = (ImageView) getActivity().findViewById(R.id.idImageView);
+                imageView = getActivity().findViewById(R.id.idImageView);
                 animation1 = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_left);
                 // A newly started animation replaces any still running on the view. Pressing
                 // another slide button mid-slide restarts from that animation's own start.
@@ -56,7 +56,7 @@ public class SlideFragment extends Fragment {
                 ImageView imageView;
                 Animation animation1;
 
-                imageView = (ImageView) getActivity().findViewById(R.id.idImageView);
+                imageView = getActivity().findViewById(R.id.idImageView);
                 animation1 = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_right);
                 imageView.startAnimation(animation1);
 
@@ -71,7 +71,7 @@ public class SlideFragment extends Fragment {
                 ImageView imageView;
                 Animation animation1;
 
-                imageView = (ImageView) getActivity().findViewById(R.id.idImageView);
+                imageView = getActivity().findViewById(R.id.idImageView);
                 animation1 = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_top);
                 imageView.startAnimation(animation1);
 
@@ -85,7 +85,7 @@ public class SlideFragment extends Fragment {
                 ImageView imageView;
                 Animation animation1;
 
-                imageView = (ImageView) getActivity().findViewById(R.id.idImageView);
+                imageView = getActivity().findViewById(R.id.idImageView);
                 animation1 = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_bottom);
                 imageView.startAnimation(animation1);
 

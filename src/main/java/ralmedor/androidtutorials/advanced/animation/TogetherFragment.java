@@ -37,7 +37,7 @@ public class TogetherFragment extends Fragment {
 
                 // The image is found in the activity window rather than rootView. A view with this
                 // id must be on screen when the button is clicked.
-                imageView = (ImageView) getActivity().findViewById(R.id.idImageView);
+                imageView = getActivity().findViewById(R.id.idImageView);
                 animation1 = AnimationUtils.loadAnimation(getActivity(), R.anim.together);
                 // Starting the animation replaces one still running, so a repeat click restarts
                 // all its parts together.

@@ -37,7 +37,7 @@ public class ZoomFragment extends Fragment {
 
                 // The image is looked up through the activity, not rootView. Both buttons animate
                 // the same view with this id, which must exist at click time.
-                imageView = (ImageView) getActivity().findViewById(R.id.idImageView);
+                imageView = getActivity().findViewById(R.id.idImageView);
                 animation1 = AnimationUtils.loadAnimation(getActivity(), R.anim.zoom_in);
                 // A new animation replaces one still running. Pressing zoom out during zoom in
                 // switches over at once.
@@ -56,7 +56,7 @@ public class ZoomFragment extends Fragment {
                 ImageView imageView;
                 Animation animation1;
 
-                imageView = (ImageView) getActivity().findViewById(R.id.idImageView);
+                imageView = getActivity().findViewById(R.id.idImageView);
                 animation1 = AnimationUtils.loadAnimation(getActivity(), R.anim.zoom_out);
                 imageView.startAnimation(animation1);
 
